@@ -1,0 +1,6 @@
+package com.belvero.coinme.di
+
+/**
+ * Marker interface for injectable components
+ */
+interface Injectable

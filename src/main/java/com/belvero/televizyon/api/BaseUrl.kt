@@ -1,0 +1,10 @@
+package com.belvero.televizyon.api
+
+class BaseUrl {
+    companion object {
+        /**
+         * Retrofit rejects a base URL that does not end in "/".
+         */
+        val SERVICE_BASE_URL = "https://service-api.example/"
+    }
+}

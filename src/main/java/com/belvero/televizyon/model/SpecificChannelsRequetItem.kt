@@ -1,0 +1,5 @@
+package com.belvero.televizyon.model
+
+data class SpecificChannelsRequetItem(
+    var appVersion: String = "1.0",
+)

@@ -1,0 +1,3 @@
+package com.belvero.televizyon.ui.flows.playerflow
+
+class VlcPlayer
