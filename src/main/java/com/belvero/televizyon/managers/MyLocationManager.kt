@@ -185,7 +185,7 @@ class MyLocationManager @Inject constructor(var context: Context, var userManage
      */
     private fun fetchedLocationProcess(newLocation: Location){
         if (lastLocation!=null){
-          userManager.location = newLocation
+          userManager.setLocation(newLocation)
           if (checkLocationIsChanged(lastLocation!!)){
               locationChanged.onNext(true)
            }
@@ -195,7 +195,7 @@ class MyLocationManager @Inject constructor(var context: Context, var userManage
     }
 
     private fun checkLocationIsChanged(lastLocation: Location) : Boolean {
-      return userManager.location != lastLocation
+      return userManager.getLocation() != lastLocation
     }
 
     private fun stopLocationUpdates() {
@@ -226,10 +226,10 @@ class MyLocationManager @Inject constructor(var context: Context, var userManage
         lastLocation?.let {
         return try {
             val geocoder: Geocoder = Geocoder(context, Locale.getDefault())
-            val addresses: List<Address> = geocoder.getFromLocation(it.latitude,it.longitude,1) // at most one result
+            val addresses: List<Address>? = geocoder.getFromLocation(it.latitude,it.longitude,1) // at most one result
              // An empty result throws here and is caught, yielding null. Geocoder I/O failures
              // also yield null.
-             address = addresses[0]
+             address = addresses!![0]
            address.countryCode
         }
         catch (e: Exception) {

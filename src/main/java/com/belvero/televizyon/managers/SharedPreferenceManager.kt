@@ -23,7 +23,7 @@ inline fun SharedPreferences.getLong(key: String): Long {
     return getLong(key,0)
 }
 
-inline operator fun SharedPreferences.Editor.set(pair: Pair<String, String>) : SharedPreferences.Editor{
+inline fun SharedPreferences.Editor.set(pair: Pair<String, String>) : SharedPreferences.Editor{
     return putString(pair.first, pair.second)
 }
 

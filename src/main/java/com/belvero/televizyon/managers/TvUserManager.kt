@@ -42,10 +42,10 @@ class TvUserManager(private val sharedPreferencesManager: SharedPreferencesManag
             field = value
         }
 
-    var userEmail = sharedPreferencesManager.sharedPref.get("USER_EMAIL") ?: ""
+    var userEmail = sharedPreferencesManager.sharedPref.get("userEmail") ?: ""
         set(value) {
             val editor = sharedPreferencesManager.sharedPref.edit()
-            editor.set("USER_EMAIL" to value)
+            editor.set("userEmail" to value)
             editor.apply()
             field = value
         }

@@ -42,7 +42,7 @@ class RoomsProvider @Inject constructor(
             if (roomList.isNotEmpty())
                 it.onNext(roomList)
 
-            roomsChild(firebaseDatabase).addListenerForSingleValueEvent(object :
+            firebaseDatabase.roomsChild().addListenerForSingleValueEvent(object :
                 ValueEventListener {
                 override fun onCancelled(error: DatabaseError) {
                     it.onError(error.toException())
@@ -70,7 +70,7 @@ class RoomsProvider @Inject constructor(
 
     override fun getRoomDetails(roomId: String): Single<RoomObject> {
         return Single.create {
-            roomsChild(firebaseDatabase)
+            firebaseDatabase.roomsChild()
                 .child(roomId).addListenerForSingleValueEvent(object :
                     ValueEventListener {
                     override fun onCancelled(p0: DatabaseError) {
@@ -92,7 +92,7 @@ class RoomsProvider @Inject constructor(
 
         return Completable.create {
 
-            val user = userManager.currentUser
+            val user = userManager.getCurrentUser()
 
             val uid = user?.uid ?: ""
 
@@ -114,7 +114,7 @@ class RoomsProvider @Inject constructor(
                     this.roomThumbnail = null
                 }
 
-                roomsChild(firebaseDatabase).child(roomModel.roomId).setValue(roomModel)
+                firebaseDatabase.roomsChild().child(roomModel.roomId).setValue(roomModel)
                     .addOnCompleteListener { task ->
                         if (task.isSuccessful)
                             it.onComplete()
@@ -129,7 +129,7 @@ class RoomsProvider @Inject constructor(
     override fun lockRoom(roomId: String, password: String): Completable {
         return Completable.create {
 
-            val user = userManager.currentUser
+            val user = userManager.getCurrentUser()
 
             val uid = user?.uid ?: ""
 
@@ -138,7 +138,7 @@ class RoomsProvider @Inject constructor(
 
             else {
 
-                roomsChild(firebaseDatabase).child(roomId)
+                firebaseDatabase.roomsChild().child(roomId)
                     .child("password").setValue(password)
                     .addOnCompleteListener { task ->
                         if (task.isSuccessful) it.onComplete()
@@ -155,7 +155,7 @@ class RoomsProvider @Inject constructor(
 
         return Completable.create {
 
-            val user = userManager.currentUser
+            val user = userManager.getCurrentUser()
 
             val uid = user?.uid ?: ""
 
@@ -164,7 +164,7 @@ class RoomsProvider @Inject constructor(
 
             else {
 
-                roomsChild(firebaseDatabase).child(roomId)
+                firebaseDatabase.roomsChild().child(roomId)
                     .child("password").setValue(null)
                     .addOnCompleteListener { task ->
                         if (task.isSuccessful) it.onComplete()
@@ -225,7 +225,7 @@ class RoomsProvider @Inject constructor(
      * */
     override fun checkIfRoomCapacityIsFull(roomId: String): Single<Boolean> {
         return Single.create { singleEmit ->
-            roomsChild(firebaseDatabase).child(roomId).addListenerForSingleValueEvent(object :
+            firebaseDatabase.roomsChild().child(roomId).addListenerForSingleValueEvent(object :
                 ValueEventListener {
                 override fun onCancelled(error: DatabaseError) {
                     singleEmit.onError(error.toException())
@@ -263,7 +263,7 @@ class RoomsProvider @Inject constructor(
         return Completable.create { completableEmit ->
 
 
-            val user = userManager.currentUser
+            val user = userManager.getCurrentUser()
 
             val uid = user?.uid ?: ""
 
@@ -271,10 +271,10 @@ class RoomsProvider @Inject constructor(
                 completableEmit.onError(Throwable("user must not be null"))
 
             else
-                roomsChild(firebaseDatabase).child(roomId)
+                firebaseDatabase.roomsChild().child(roomId)
                     .child("users").child(uid)
                     .child("username")
-                    .setValue(userManager.getUserName())
+                    .setValue(userManager.userName)
                     .addOnCompleteListener { task ->
                         if (task.isSuccessful)
                             completableEmit.onComplete()
@@ -295,7 +295,7 @@ class RoomsProvider @Inject constructor(
      * */
     override fun userLeftTheRoom(roomId: String) {
 
-        val user = userManager.currentUser
+        val user = userManager.getCurrentUser()
 
         val uid = user?.uid ?: ""
 
@@ -303,7 +303,7 @@ class RoomsProvider @Inject constructor(
             return
 
         try {
-            roomsChild(firebaseDatabase).child(roomId)
+            firebaseDatabase.roomsChild().child(roomId)
                 .child("users")
                 .child(uid)
                 .removeValue().addOnCompleteListener {

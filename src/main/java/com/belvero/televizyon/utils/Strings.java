@@ -1,0 +1,11 @@
+package com.belvero.televizyon.utils;
+
+public final class Strings {
+
+    private Strings() {
+    }
+
+    public static boolean isNullOrEmpty(String value) {
+        return value == null || value.isEmpty();
+    }
+}
