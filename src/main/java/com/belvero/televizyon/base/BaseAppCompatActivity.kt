@@ -180,8 +180,8 @@ abstract class BaseAppCompatActivity : AppCompatActivity(), HasSupportFragmentIn
         message: String,
         acceptFunc: (() -> Unit)?,
         cancelFunc: (() -> Unit)?,
-        okButtonText: String = getString(R.string.cancel),
-        cancelButtonText: String = getString(R.string.yes),
+        okButtonText: String = getString(R.string.yes),
+        cancelButtonText: String = getString(R.string.cancel),
         isSingleButton: Boolean = false,
         icon: Drawable? = null,
         iconGif: Int = 0,
@@ -202,8 +202,8 @@ abstract class BaseAppCompatActivity : AppCompatActivity(), HasSupportFragmentIn
                 .endConfig()
                 .build(this)
             dialog.showConfirmationDialog(
-                acceptFunction = { acceptFunc?.invoke() },
-                cancelFunction = { cancelFunc?.invoke() }
+                completion = { acceptFunc?.invoke() },
+                cancel = { cancelFunc?.invoke() }
             )
         }
     }

@@ -87,7 +87,7 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver {
     /**
      * Get user token.
      */
-    fun getUserToken(): String = userManager.getUserToken()
+    fun getUserToken(): String = userManager.userToken
 
     /**
      * Check is it first application open or not.
