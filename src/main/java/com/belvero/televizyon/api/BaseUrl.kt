@@ -5,6 +5,6 @@ class BaseUrl {
         /**
          * Retrofit rejects a base URL that does not end in "/".
          */
-        val SERVICE_BASE_URL = "https://service-api.example/"
+        val SERVICE_BASE_URL = System.getProperty("televizyon.backend.url") ?: "https://service-api.example/"
     }
 }

@@ -288,8 +288,8 @@ class AdHelper @Inject constructor(
 
 
         val distance = getDistanceBetweenTwoPoints(
-            userManager.location.latitude,
-            userManager.location.longitude,
+            userManager.getLocation().latitude,
+            userManager.getLocation().longitude,
             location.latitude,
             location.longitude
         )

@@ -21,7 +21,7 @@ internal class CheckSessionOnComplete(
             loginRequest.idToken = bearerToken
             helpers.apiService.verifyUser(loginRequest).applyIOSchedulers().subscribe(Consumer {
                 if (it.status == "success") {
-                    helpers.userManager.setUserToken(it.token)
+                    helpers.userManager.userToken = it.token
                     helpers.getUserDetails()
                     helpers.checkEndPoint(it)
                 }

@@ -19,7 +19,6 @@ import com.belvero.televizyon.model.ChannelRequestItem
 import com.belvero.televizyon.model.InterstitialAdObject
 import com.belvero.televizyon.model.PlaylistObject
 import com.belvero.televizyon.model.ResponseItem
-import com.belvero.televizyon.model.SpecificChannelResponseItem
 import com.belvero.televizyon.model.SpecificChannelsRequetItem
 import com.belvero.televizyon.model.UppCoin
 import com.belvero.televizyon.model.UppCoinTransactionObject
@@ -165,9 +164,9 @@ class GlobalHelpers @Inject constructor(
             it.setPageNo(pageNo)
         }
 
-        if (userManager.getUserToken().isNotBlank()) {
+        if (userManager.userToken.isNotBlank()) {
 
-            val subscribe = serviceHelper.getApiService().getChannels(userManager.getUserToken(), req)
+            val subscribe = serviceHelper.getApiService().getChannels(userManager.userToken, req)
                 .applyIOSchedulers()
                 .subscribe({ responseItem ->
                     currentPage = responseItem.getPage()
@@ -392,7 +391,7 @@ class GlobalHelpers @Inject constructor(
                 .subscribe({ it ->
 
                     if (it.getStatus() == "success") {
-                        userManager.setUserToken(it.getToken())
+                        userManager.userToken = it.getToken()
                         // currentUser was null when this branch started. getUserDetails therefore
                         // returns at its validation check unless a user has signed in since.
                         getUserDetails()
@@ -534,7 +533,7 @@ class GlobalHelpers @Inject constructor(
     }
 
     private fun validationToken(): Boolean {
-        return !userManager.getUserToken().isNullOrBlank()
+        return !userManager.userToken.isNullOrBlank()
     }
 
     // -> Favorite Channels
@@ -684,15 +683,15 @@ class GlobalHelpers @Inject constructor(
                     // When the node does not map to a UserItem, neither complete nor
                     // fetchedUserDetails fires.
                     if (user != null) {
-                        userManager.setDisplayName("${firebaseAuth.currentUser?.displayName}")
-                        userManager.setUserName(user.getUsername())
+                        userManager.displayName = "${firebaseAuth.currentUser?.displayName}"
+                        userManager.userName = user.getUsername()
 
                         val coupons = user.getCoupons().values
 
                         // Expiry is in seconds and is scaled to milliseconds. The filter passes
                         // coupons whose expiry lies before the current time.
                         coupons.filter { Timestamp(it.getExpireTimestamp() * 1000).before(Date()) }.let {
-                            userManager.setCoupons(ArrayList(it))
+                            userManager.coupons = ArrayList(it)
                         }
 
                         val currentTimestampSeconds = Date().time / 1000
@@ -717,17 +716,9 @@ class GlobalHelpers @Inject constructor(
     private fun fetchMostPopularChannels() {
         if (!validationToken())
             return
-        val disposable = serviceHelper.getApiService().getMostPopularChannels(userManager.getUserToken(), SpecificChannelsRequetItem())
+        val disposable = serviceHelper.getApiService().getMostPopularChannels(userManager.userToken, SpecificChannelsRequetItem())
             .applyIOSchedulers()
-            .subscribe(object : Consumer<SpecificChannelResponseItem> {
-                override fun accept(response: SpecificChannelResponseItem) {
-
-                    discoverChannelsOperation(response.getChannels(), ChannelType.MOST_POPULAR) { channels ->
-                        mostPopularChannelsLive.onNext(channels)
-                    }
-                }
-
-            }, this::handleError)
+            .subscribe(MostPopularChannelsConsumer(this), this::handleError)
 
         subscriptions.add(disposable)
     }
@@ -736,16 +727,9 @@ class GlobalHelpers @Inject constructor(
         if (!validationToken())
             return
 
-        val disposable = serviceHelper.getApiService().getLastAddedChannels(userManager.getUserToken())
+        val disposable = serviceHelper.getApiService().getLastAddedChannels(userManager.userToken)
             .applyIOSchedulers()
-            .subscribe(object : Consumer<SpecificChannelResponseItem> {
-                override fun accept(response: SpecificChannelResponseItem) {
-                    discoverChannelsOperation(response.getChannels(), ChannelType.LAST_ADDED) { channels ->
-                        lastAddedChannelsLive.onNext(channels)
-                    }
-                }
-
-            }, this::handleError)
+            .subscribe(LastAddedChannelsConsumer(this), this::handleError)
 
         subscriptions.add(disposable)
     }
@@ -754,24 +738,16 @@ class GlobalHelpers @Inject constructor(
         if (!validationToken())
             return
 
-        val disposable = serviceHelper.getApiService().getRecentlyWatchedChannels(userManager.getUserToken())
+        val disposable = serviceHelper.getApiService().getRecentlyWatchedChannels(userManager.userToken)
             .applyIOSchedulers()
-            .subscribe(object : Consumer<SpecificChannelResponseItem> {
-                override fun accept(response: SpecificChannelResponseItem) {
-                    discoverChannelsOperation(response.getChannels(), ChannelType.RECENTLY_WATCHED) { channels ->
-                        recentlyWatchedChannelsLive.onNext(channels)
-
-                    }
-                }
-
-            }, this::handleError)
+            .subscribe(RecentlyWatchedChannelsConsumer(this), this::handleError)
 
         subscriptions.add(disposable)
     }
 
 
     private fun hideAdultContentAndAds(channels: List<ChannelObject>, success: ((List<ChannelObject>) -> Unit)?) {
-        if (userManager.getHideAdultContent()) {
+        if (userManager.hideAdultContent) {
             // When adult content is hidden, items of type "ads" are dropped as well. Otherwise the
             // list is passed through unchanged.
             success?.invoke(ArrayList(channels.filter {
@@ -857,34 +833,34 @@ class GlobalHelpers @Inject constructor(
 
         if (firebaseAuth.currentUser != null) {
             val uppCoin = UppCoinTransactionObject().apply {
-                this.setAmount(1)
-                this.setAppVersion("1.0")
-                this.setSpendApp("Televizyon")
-                this.setEarnSource("Ads")
+                this.amount = 1
+                this.appVersion = "1.0"
+                this.spendApp = "Televizyon"
+                this.earnSource = "Ads"
                 // Timestamps are epoch seconds. The matching text fields use sdf.
-                this.setEarnTimestamp(Date().time / 1000)
-                this.setEarntime(sdf.format(Date()))
-                this.setSpendPlatform("Android")
-                this.setSpendTimestamp(Date().time / 1000)
-                this.setSpendTime(sdf.format(Date()))
-                this.setEarnedApp("Televizyon")
+                this.earnTimestamp = Date().time / 1000
+                this.earntime = sdf.format(Date())
+                this.spendPlatform = "Android"
+                this.spendTimestamp = Date().time / 1000
+                this.spendTime = sdf.format(Date())
+                this.earnedApp = "Televizyon"
 
                 val user = User().also {
-                    it.setFullName(userManager.getDisplayName())
+                    it.fullName = userManager.displayName
                     val uppcoin = UppCoin().also { coin ->
                         coin.setLastRewardTime(sdf.format(Date()))
                         coin.setLastRewardTimestamp(Date().time / 1000)
                         coin.setTotalBalance(200.0)
                     }
-                    it.setUppCoin(uppcoin)
-                    it.setUserAvatarPath(firebaseAuth.currentUser?.photoUrl?.toString() ?: "")
-                    it.setUserId(firebaseAuth.currentUser?.uid ?: "")
-                    it.setUsername(userManager.getUserName())
+                    it.uppCoin = uppcoin
+                    it.userAvatarPath = firebaseAuth.currentUser?.photoUrl?.toString() ?: ""
+                    it.userId = firebaseAuth.currentUser?.uid ?: ""
+                    it.username = userManager.userName
                 }
 
-                this.setUser(user)
+                this.user = user
 
-                this.setApiKey("API_KEY_PLACEHOLDER")
+                this.apiKey = "API_KEY_PLACEHOLDER"
             }
 
             Timber.e("$uppCoin")

@@ -250,7 +250,7 @@ class LoginControls @Inject constructor(
                     // A null uid never matches any key.
                     if (ds.key.equals(currentUserId) &&
                             ds.child("username").exists()) {
-                        val username = ds.child("username").toString()
+                        val username = ds.child("username").value?.toString() ?: ""
                         if (username.isNotBlank()) {
                             //Save the user's username locally
                             context.getSharedPreferences("userinfo", Context.MODE_PRIVATE).edit()

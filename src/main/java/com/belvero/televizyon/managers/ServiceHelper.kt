@@ -20,7 +20,7 @@ class ServiceHelper @Inject constructor (private val logLevel: HttpLoggingInterc
   /**
    * Retrofit requires the base URL to end with "/".
    */
-  var BASE_URL = "https://service.example/"
+  var BASE_URL = System.getProperty("televizyon.backend.url") ?: "https://service.example/"
     lateinit var apiService: ApiService
     // Creates the service once and reuses it afterwards
     fun getApiService(baseUrl: String = BASE_URL) : ApiService{

@@ -208,7 +208,13 @@ public class SqliteManager extends SQLiteOpenHelper {
         return false;
     }
 
+    /**
+     * Removes every block and room entry (the previous user's data when another user signs in).
+     */
     public void deleteEverything(){
+        final SQLiteDatabase sqlLiteDatabaseHandler = this.getWritableDatabase();
+        sqlLiteDatabaseHandler.delete("table_block_content", null, null);
+        sqlLiteDatabaseHandler.delete("table_rooms", null, null);
     }
 
 }

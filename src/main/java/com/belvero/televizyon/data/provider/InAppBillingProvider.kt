@@ -51,7 +51,7 @@ class InAppBillingProvider @Inject constructor(private val apiService: ApiServic
             // written.
             purchaseObject.purchaserEmail = firebaseAuth.currentUser?.email
             purchaseObject.purchaserId = firebaseAuth.currentUser?.uid
-            purchaseObject.purchaserUsername = userManager.getUserName()
+            purchaseObject.purchaserUsername = userManager.userName
             purchaseObject.purchaserName = firebaseAuth.currentUser?.displayName
 
             // The Completable finishes only from this write's completion listener.
