@@ -19,5 +19,5 @@ import kotlin.reflect.KClass
 @MapKey
 @MustBeDocumented
 annotation class ViewModelKey(
-    val value: KClass<out ViewModel?>
+    val value: KClass<out ViewModel>
 )
