@@ -8,12 +8,13 @@ class ToastUtil {
     companion object {
         /**
          * Shows [message] in the middle of the screen. [isLong] (passed for errors and lost
-         * connection) keeps it up longer.
+         * connection) keeps it up longer. Returns the toast so the caller can cancel it.
          */
-        fun createCenterToast(message: String, context: Context, isLong: Boolean = false) {
+        fun createCenterToast(message: String, context: Context, isLong: Boolean = false): Toast {
             val toast = Toast.makeText(context, message, if (isLong) Toast.LENGTH_LONG else Toast.LENGTH_SHORT)
             toast.setGravity(Gravity.CENTER, 0, 0)
             toast.show()
+            return toast
         }
     }
 }
