@@ -250,8 +250,8 @@ class AdHelper @Inject constructor(
             val advertObjectChannelList = advertObject.channelList
             return if (advertObjectChannelList != null && advertObjectChannelList.isNotEmpty()) {
                 // A null or empty channelList means the advert applies to every channel. Otherwise
-                // the channel identifier must appear as an Int key.
-                advertObjectChannelList.containsKey(channelObject.identifier.toInt())
+                // the channel identifier must appear as an Int key (a non-numeric one never does).
+                channelObject.identifier?.toIntOrNull()?.let { advertObjectChannelList.containsKey(it) } ?: false
             } else {
                 true
             }
