@@ -80,6 +80,7 @@ class RoomsProvider @Inject constructor(
                     override fun onDataChange(snapshot: DataSnapshot) {
 
                         snapshot.getValue(RoomObject::class.java)?.let { roomObject -> it.onSuccess(roomObject) }
+                            ?: it.onError(Throwable("room not found"))
 
                     }
 
