@@ -14,7 +14,7 @@ interface DialogProperties {
     fun setDialogOkButtonText(text: String): DialogProperties
     fun isDialogSingleButton(isSingle: Boolean): DialogProperties
     fun setDialogManager(manager: FragmentManager): DialogProperties
-    fun setDialogIcon(dialogIcon: Drawable): DialogProperties
+    fun setDialogIcon(dialogIcon: Drawable?): DialogProperties
     fun setIsCancelable(isCancelable: Boolean): DialogProperties
     fun setIconGif(iconGif: Int): DialogProperties
 

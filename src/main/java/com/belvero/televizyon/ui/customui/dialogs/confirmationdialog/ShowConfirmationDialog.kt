@@ -75,7 +75,7 @@ class ShowConfirmationDialog private constructor(builder: Builder) {
     class Builder : DialogBuilder, DialogProperties {
         lateinit var manager: FragmentManager
         /**
-         * setDialogIconValue accepts null to clear the icon, while setDialogIcon requires one.
+         * setDialogIconValue and setDialogIcon both accept null (no icon).
          */
         private var dialogIconValue: Drawable? = null
 
@@ -149,7 +149,7 @@ class ShowConfirmationDialog private constructor(builder: Builder) {
             return this
         }
 
-        override fun setDialogIcon(dialogIcon: Drawable): DialogProperties {
+        override fun setDialogIcon(dialogIcon: Drawable?): DialogProperties {
             this.dialogIconValue = dialogIcon
             return this
         }
