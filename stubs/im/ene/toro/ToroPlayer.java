@@ -1,12 +1,15 @@
 // Stand-in for Toro (im.ene.toro, not served; auto-play of videos in a list): the ToroPlayer
-// methods the app's list rows implement, and the EventListener it adds. The app's rows have no
-// getPlayerView(), so the stand-in does not declare it.
+// methods the app's list rows implement, and the EventListener it adds.
 package im.ene.toro;
+
+import android.view.View;
 
 import im.ene.toro.media.PlaybackInfo;
 import im.ene.toro.widget.Container;
 
 public interface ToroPlayer {
+
+    View getPlayerView();
 
     PlaybackInfo getCurrentPlaybackInfo();
 

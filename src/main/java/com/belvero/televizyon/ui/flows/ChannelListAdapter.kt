@@ -354,6 +354,8 @@ class ChannelListAdapter(var channelList : List<ChannelObject>,
             item?.let { mediaUri = it }
         }
 
+        override fun getPlayerView(): View = playerView
+
         override fun getCurrentPlaybackInfo(): PlaybackInfo {
             // With no helper, this returns a fresh PlaybackInfo.
             return helper?.latestPlaybackInfo ?: PlaybackInfo()

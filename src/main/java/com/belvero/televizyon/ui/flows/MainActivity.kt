@@ -227,15 +227,14 @@ class MainActivity : BaseAppCompatActivity(), IAdultChannelControls {
                 if (it != null) {
                     // The list handed over is the same one the playlist observer clears and
                     // refills, so a later playlist changes what is stored here.
-                    ClickedChannelList.INSTANCE.setChannelList(playlistChannels)
-                    // With interstitials active, the ads activity runs first and gets only the
-                    // start position, since the channel list was already stored above.
+                    ClickedChannelList.INSTANCE.channelList = playlistChannels
+                    // With interstitials active, the ads activity runs first and starts the player
+                    // at the tapped position when it is closed.
                     if (globalHelpers.checkInterstitialActive()) {
-                        val intent =
-                            Intent(applicationContext, FullScreenAdsActivity::class.java)
-                        intent.putExtra("favoriteFeatureDisable", true)
-                        intent.putExtra("position", playlistChannels.indexOf(it))
-                        startActivity(intent)
+                        val position = playlistChannels.indexOf(it)
+                        startActivity(FullScreenAdsActivity.newIntent(this) {
+                            startActivity(PlayerActivity.newIntent(this, playlistChannels, position, favoriteFeatureDisable = true))
+                        })
                     } else {
                         startActivity(
                             PlayerActivity.newIntent(
@@ -485,7 +484,7 @@ class MainActivity : BaseAppCompatActivity(), IAdultChannelControls {
         // Back is handled in this order. On the channels tab, an open search is closed first. On
         // other tabs, the playlist selection mode and then the channel selection mode are closed.
         // On the channels tab the selection checks are skipped because of the else-if chain.
-        if (navigationController.currentID == R.id.action_channels) {
+        if (navigationController.getCurrentID() == R.id.action_channels) {
             viewModel.isSearhOpen?.let {
                 if (it) {
                     viewModel.setSearchOpen(false)
@@ -517,8 +516,7 @@ class MainActivity : BaseAppCompatActivity(), IAdultChannelControls {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_main
+    override fun getLayoutId(): Int = R.layout.activity_main
 
     override fun confirmAdultChannel() {
         // The view model is updated before popping, so the screen underneath sees the confirmed

@@ -58,7 +58,7 @@ class MainViewModel @Inject constructor(
 
     init {
         // Reload the playlist URL the user saved earlier
-        val savedUrl = sharedPreferencesManager.getSharedPref().getString("myURL", "")
+        val savedUrl = sharedPreferencesManager.sharedPref.getString("myURL", "")
         // A missing or blank saved URL skips parsing entirely, so no loading state is shown at
         // startup.
         if (!savedUrl.isNullOrBlank()) {
@@ -67,7 +67,7 @@ class MainViewModel @Inject constructor(
 
         // Every emission of the ad list marks channels for refetch, and its contents are ignored.
         // Errors are only logged, which ends the subscription.
-        adHelper.getChannelAdvertListLive()
+        adHelper.channelAdvertListLive
             .applyComputationSchedulers()
             .subscribe({
                 fetchToChannels.value = true
@@ -119,7 +119,7 @@ class MainViewModel @Inject constructor(
                         // Each convertToChannelObject call builds a new list, so the LiveData and
                         // globalHelpers get separate list instances with equal contents.
                         channelsOfUserLinkLive.postValue(convertToChannelObject(result.segments))
-                        globalHelpers.setSavedM3uUrlListFromUser(convertToChannelObject(result.segments))
+                        globalHelpers.savedM3uUrlListFromUser = convertToChannelObject(result.segments)
                         // Loading is cleared before the callback runs, on success and on failure
                         // alike.
                         setLoading(false)
@@ -210,7 +210,7 @@ class MainViewModel @Inject constructor(
     }
 
     fun setProgressVisibility(visibility: Int) {
-        getProgress().value = visibility
+        progress.value = visibility
     }
     fun setTransactionToUserInfoScreen() {
         userInfoTransaction?.value = true

@@ -219,9 +219,8 @@ class ReportAlert @Inject constructor(
             ChannelDetailDialogs.ReportStyle.REPORT_BROKEN -> {
                 if (!token.isNullOrBlank() && !channelObject.identifier.isNullOrBlank()) {
                     val serviceCall =
-                        applyIOSchedulers(
-                            serviceHelper.getApiService().reportBroken(token, channelObject)
-                        )
+                        serviceHelper.getApiService().reportBroken(token, channelObject)
+                            .applyIOSchedulers()
                     // The sheet stays open on any status other than "success". Any error dismisses
                     // it through onSessionError.
                     serviceCall.subscribe({ responseItem ->
@@ -234,9 +233,8 @@ class ReportAlert @Inject constructor(
             ChannelDetailDialogs.ReportStyle.REPORT_CONTENT -> {
                 if (!token.isNullOrBlank() && channelObject.identifier.isNotEmpty()) {
                     val serviceCall =
-                        applyIOSchedulers(
-                            serviceHelper.getApiService().reportInappropriate(token, channelObject)
-                        )
+                        serviceHelper.getApiService().reportInappropriate(token, channelObject)
+                            .applyIOSchedulers()
                     serviceCall.subscribe({ responseItem ->
                         if (responseItem.status == "success")
                             createHasBeenTakenToast()
@@ -287,7 +285,7 @@ class ReportAlert @Inject constructor(
      */
     private fun initializeLoginStatusSubscription() {
         loginStatusSubscription.add(
-            (applyIOSchedulers(loginControls.loginStatus))
+            loginControls.loginStatus.applyIOSchedulers()
                 .subscribe {
                     if (it != null) {
                         when (it) {

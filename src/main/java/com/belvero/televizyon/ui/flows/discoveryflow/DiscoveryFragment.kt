@@ -317,15 +317,14 @@ class DiscoveryFragment : BaseFragment(), IUsingMobileDataDialogControls {
     }
 
     /**
-     * Handles a tap in one of the three rows. The lists are read fresh from globalHelpers, not
-     * from this fragment's adapter lists. indexOf gives -1 when the tapped object is not found in
-     * that list.
+     * Handles a tap in one of the three rows, using the list shown in that row. indexOf gives -1
+     * when the tapped object is not found in that list.
      */
     private fun clickedChannel(category:CurrentChannelCategory, it:ChannelObject){
 
-        val itemsMostPopular = globalHelpers.getItemsMostPopular()
-        val itemsRecentlyWatched = globalHelpers.getItemsRecentlyWatched()
-        val itemsLastAdded = globalHelpers.getItemsLastAdded()
+        val itemsMostPopular = itemsMostLoved
+        val itemsRecentlyWatched = this.itemsRecentlyWatched
+        val itemsLastAdded = this.itemsLastAdded
 
         // Kept so mobilDataUsageAccepted can find the same item later. It must be set before that
         // callback runs.
@@ -462,20 +461,20 @@ class DiscoveryFragment : BaseFragment(), IUsingMobileDataDialogControls {
      */
     override fun mobilDataUsageAccepted(category: String) {
         if(category == CurrentChannelCategory.LAST_ADDED.toString()){
-            val itemsLastAdded = globalHelpers.getItemsLastAdded()
+            val itemsLastAdded = this.itemsLastAdded
             context?.let { contextLet ->
                     startActivity(PlayerActivity.newIntent(contextLet,
                         itemsLastAdded, itemsLastAdded.indexOf(clickedChannelObject)))
             }
         } else if(category == CurrentChannelCategory.RECENTLY_WATCHED.toString()){
-            val itemsRecentlyWatched = globalHelpers.getItemsRecentlyWatched()
+            val itemsRecentlyWatched = this.itemsRecentlyWatched
             ClickedChannelList.INSTANCE.channelList = itemsRecentlyWatched
             context?.let { contextLet ->
                     startActivity(PlayerActivity.newIntent(contextLet,
                         itemsRecentlyWatched, itemsRecentlyWatched.indexOf(clickedChannelObject)))
             }
         }else if(category == CurrentChannelCategory.MOST_LOVED.toString()){
-            val itemsMostPopular = globalHelpers.getItemsMostPopular()
+            val itemsMostPopular = itemsMostLoved
             context?.let { contextLet ->
                     startActivity(PlayerActivity.newIntent(contextLet,
                         itemsMostPopular, itemsMostPopular.indexOf(clickedChannelObject)))

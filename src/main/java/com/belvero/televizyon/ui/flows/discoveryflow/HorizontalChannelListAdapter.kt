@@ -55,6 +55,7 @@ class HorizontalChannelListAdapter(
         var mainLayout: ConstraintLayout
         var channelPic: ImageView
         var channelTitle: TextView
+        var infoChannel: View? = itemView.findViewById(R.id.infoChannelLayout)
 
         init {
             mainLayout = itemView.findViewById(R.id.main_layout)
@@ -90,6 +91,8 @@ class HorizontalChannelListAdapter(
                 mediaUri = it
             }
         }
+
+        override fun getPlayerView(): View = playerView
 
         override fun getCurrentPlaybackInfo(): PlaybackInfo {
             // With no helper yet, a fresh PlaybackInfo makes playback start from the beginning.
@@ -242,6 +245,10 @@ class HorizontalChannelListAdapter(
             // every row, which keeps the position in step.
             vh.channelPic.setOnClickListener {
                 itemClick.onNext(channelList[position])
+            }
+            // The info area opens the report sheet, as in ChannelListAdapter.
+            vh.infoChannel?.setOnClickListener {
+                clickedInfo.onNext(channelList[position])
             }
 
             // Null, empty or whitespace-only paths count as missing and fall back to a category

@@ -158,7 +158,7 @@ class MyTvSingleChannelAdapter(context: Context) :ListAdapter<ChannelObject, Rec
         override fun publishResults(constraint: CharSequence, results: FilterResults) {
                 // The new list is diffed with the callback above, then every visible row is
                 // rebound.
-                adapter.submitList(results.values as MutableList<ChannelObject>)
+                adapter.submitFilteredList(results.values as MutableList<ChannelObject>)
                 adapter.notifyDataSetChanged()
 
         }}
@@ -197,13 +197,22 @@ class MyTvSingleChannelAdapter(context: Context) :ListAdapter<ChannelObject, Rec
         }
     }
 
+    // A newly loaded list drops the search snapshot; filtered results go through
+    // submitFilteredList and keep it.
+    override fun submitList(list: List<ChannelObject>?) {
+        filter = null
+        super.submitList(list)
+    }
+
+    fun submitFilteredList(list: List<ChannelObject>?) = super.submitList(list)
+
     override fun getFilter(): Filter {
         if (filter == null)
         {
-            // Created once from the list current at the first call. Every query is run against
-            // this snapshot, not the last filtered result, so clearing the query brings back all
-            // items. For example, 10 channels become 3 for one query, then 10 again. Channels
-            // submitted after this point are never searched.
+            // Created from the list current at the first call after a list is loaded. Every query
+            // is run against this snapshot, not the last filtered result, so clearing the query
+            // brings back all items. For example, 10 channels become 3 for one query, then 10
+            // again.
             filter = CustomFilter(currentList, this@MyTvSingleChannelAdapter)
         }
         return filter!!

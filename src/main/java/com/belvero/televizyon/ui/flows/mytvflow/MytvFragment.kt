@@ -107,8 +107,8 @@ class MytvFragment : BaseFragment(), IUsingMobileDataDialogControls {
         super.onActivityCreated(savedInstanceState)
         // A persisted URL takes priority: it is restored into the field and parsed at once, so
         // channels load without user input.
-        if (!mainViewModel.userManager.getSavedUrl().isBlank()) {
-            savedUrl = mainViewModel.userManager.getSavedUrl()
+        if (!mainViewModel.userManager.savedUrl.isBlank()) {
+            savedUrl = mainViewModel.userManager.savedUrl
             mainViewModel.addedUrl = savedUrl
             requireView().checkBoxRememberMyUrl.isChecked = true
             requireView().enterUrl.setText(savedUrl)
@@ -198,11 +198,11 @@ class MytvFragment : BaseFragment(), IUsingMobileDataDialogControls {
                 configureEvents("user_checked_remember_url")
                 // The current text is persisted right away, even before it has parsed
                 // successfully. Unchecking clears the persisted value but keeps addedUrl.
-                mainViewModel.userManager.setSavedUrl(requireView().enterUrl?.text.toString())
+                mainViewModel.userManager.savedUrl = requireView().enterUrl?.text.toString()
                 mainViewModel.addedUrl = requireView().enterUrl?.text.toString()
 
             } else {
-                mainViewModel.userManager.setSavedUrl("")
+                mainViewModel.userManager.savedUrl = ""
             }
         }
         requireView().textRememberMyUrl.setOnClickListener {
@@ -250,7 +250,7 @@ class MytvFragment : BaseFragment(), IUsingMobileDataDialogControls {
         }
         requireView().removeUrl.setOnClickListener {
             showCustomDialog("", getString(R.string.removeChannelWarningText), {
-                mainViewModel.userManager.setSavedUrl("")
+                mainViewModel.userManager.savedUrl = ""
                 mainViewModel.addedUrl = ""
                 // Posting an empty list makes the channel observer take its empty branch, which
                 // brings back the URL entry UI and hides the grid. postValue delivers later, not
@@ -322,13 +322,13 @@ class MytvFragment : BaseFragment(), IUsingMobileDataDialogControls {
     fun parsedUrl(parsedUrl: Boolean) {
         if (!parsedUrl) {
             mainViewModel.addedUrl = ""
-            mainViewModel.userManager.setSavedUrl("")
+            mainViewModel.userManager.savedUrl = ""
             ToastUtil.createCenterToast(getString(R.string.unable_to_load), requireContext(), true)
         } else {
             mainViewModel.addedUrl = requireView().enterUrl?.text?.toString() ?: ""
 
             if (requireView().checkBoxRememberMyUrl.isChecked) {
-                mainViewModel.userManager.setSavedUrl(requireView().enterUrl?.text?.toString() ?: "")
+                mainViewModel.userManager.savedUrl = requireView().enterUrl?.text?.toString() ?: ""
             }
             requireView().enterUrl?.let { hideKeyboard(it) }
         }
@@ -346,7 +346,7 @@ class MytvFragment : BaseFragment(), IUsingMobileDataDialogControls {
 
     private fun createUsingMobileDataWarningDialog(last_ADDED: GlobalHelpers.CurrentChannelCategory) {
         val dialog = UsingMobileDataDialogs()
-        dialog.setDialogControls(this)
+        dialog.dialogControls = this
         val bundle = Bundle()
         bundle.putString("viewType", "usingMobilData")
         bundle.putString("currentCategory", last_ADDED.toString())
@@ -392,6 +392,6 @@ class MytvFragment : BaseFragment(), IUsingMobileDataDialogControls {
             if (activity?.currentFocus != null) imm.hideSoftInputFromWindow(activity?.currentFocus?.windowToken, 0)
         }
         // Hiding the keyboard also marks bottom navigation as visible in the shared view model.
-        mainViewModel.bottomNavigationVisibility = true
+        mainViewModel.setBottomNavigationVisibility(true)
     }
 }

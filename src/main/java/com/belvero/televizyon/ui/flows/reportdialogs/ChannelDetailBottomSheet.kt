@@ -213,7 +213,7 @@ class ChannelDetailBottomSheet : BottomSheetDialogFragment(), LoginNeededDialogL
             }
         }
         val newInstance = ChannelDetailDialogs()
-        newInstance.setDialogControls(this)
+        newInstance.dialogControls = this
         newInstance.arguments = bundle
         val manager = fragmentManager
         manager?.let {

@@ -11,8 +11,8 @@ import com.belvero.televizyon.managers.AdHelper
 import com.belvero.televizyon.managers.GlobalHelpers
 import com.belvero.televizyon.managers.ServiceHelper
 import com.belvero.televizyon.managers.SqliteManager
-import com.belvero.televizyon.managers.setStaticAdHelper
-import com.belvero.televizyon.managers.setStaticUserManager
+import com.belvero.televizyon.managers.staticAdHelper
+import com.belvero.televizyon.managers.staticUserManager
 import com.belvero.televizyon.model.ResponseItem
 
 import io.reactivex.Scheduler
@@ -44,8 +44,8 @@ class SplashViewModel @Inject constructor(
         adHelper.fetchAdSource()
         // Sets the static holders so code without injection can reach these helpers; userManager
         // comes from BaseViewModel.
-        setStaticAdHelper(adHelper)
-        setStaticUserManager(userManager)
+        staticAdHelper = adHelper
+        staticUserManager = userManager
 
 
         // Rooms are fetched only for the side effect, so the items are ignored and only errors are

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.os.CountDownTimer
 import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebView
@@ -150,8 +151,8 @@ class FullScreenAdsActivity : BaseAppCompatActivity() {
         val exitTopLeftClickDisposable = RxView.clicks(findViewById(R.id.exitTopLeft))
             .debounce(400, TimeUnit.MILLISECONDS)
             .subscribe(Consumer {
-                // Clicks are ignored until isSkippable is true. In this file that happens only in
-                // showAd's skippable branch.
+                // Clicks are ignored until isSkippable is true: at once in showAd's skippable
+                // branch, otherwise when the hold timer ends.
                 if (isSkippable) {
                         startPlayer()
                 }
@@ -301,13 +302,13 @@ class FullScreenAdsActivity : BaseAppCompatActivity() {
         findViewById<WebView>(R.id.adWebview).webChromeClient = WebChromeClient()
         findViewById<WebView>(R.id.adWebview).webViewClient = object : WebViewClient() {}
 
-        // When both fields are set, the URL is loaded. The HTML field is passed to loadData as
-        // page markup, not fetched as an address.
-        if (interstitialObject?.interstitialAndroidURL != null){
-            findViewById<WebView>(R.id.adWebview).loadUrl(interstitialObject?.interstitialAndroidURL)
-
-        }else if (interstitialObject?.interstitialAndroidHTMLURL != null){
+        // When both fields are set, the HTML is loaded, as showAd reports. The HTML field is
+        // passed to loadData as page markup, not fetched as an address.
+        if (interstitialObject?.interstitialAndroidHTMLURL != null){
             findViewById<WebView>(R.id.adWebview).loadData(interstitialObject?.interstitialAndroidHTMLURL, "text/html", "UTF-8")
+
+        }else if (interstitialObject?.interstitialAndroidURL != null){
+            findViewById<WebView>(R.id.adWebview).loadUrl(interstitialObject?.interstitialAndroidURL)
         }
     }
 
@@ -447,6 +448,45 @@ class FullScreenAdsActivity : BaseAppCompatActivity() {
         }
     }
 
+
+    /**
+     * Hold timer of a non-skippable ad: shows the seconds left in the chosen corner's count text,
+     * and at the end shows that corner's exit icon and makes the ad skippable.
+     */
+    abstract inner class StartTimerCountDown(seconds: Long, millisInFuture: Long, interval: Long) {
+
+        private val timer = object : CountDownTimer(millisInFuture, interval) {
+            override fun onTick(millisUntilFinished: Long) {
+                countText()?.text = ((millisUntilFinished + 999) / 1000).toString()
+            }
+
+            override fun onFinish() {
+                countText()?.visibility = View.GONE
+                visibleIcon?.let { findViewById<AppCompatImageView>(it)?.visibility = View.VISIBLE }
+                isSkippable = true
+                this@StartTimerCountDown.onFinish()
+            }
+        }
+
+        init {
+            countText()?.text = seconds.toString()
+        }
+
+        private fun countText(): AppCompatTextView? = when (visibleIcon) {
+            R.id.exitTopLeft -> findViewById(R.id.topLeftCount)
+            R.id.exitTopRight -> findViewById(R.id.topRightCount)
+            R.id.exitBottomLeft -> findViewById(R.id.bottomLeftCount)
+            R.id.exitBottomRight -> findViewById(R.id.bottomRightCount)
+            else -> null
+        }
+
+        abstract fun onFinish()
+
+        fun start(): StartTimerCountDown {
+            timer.start()
+            return this
+        }
+    }
 
     /**
      * Stops playback without releasing. The player is released in onDestroy.

@@ -82,7 +82,7 @@ class InfoUrlFragment : BaseFragment() {
 
         mainViewModel.channelsOfUserLinkLive.observe(this, Observer {
             it?.let {
-                globalHelpers.setCurrentCategory(GlobalHelpers.CurrentChannelCategory.MY_TV)
+                globalHelpers.currentCategory = GlobalHelpers.CurrentChannelCategory.MY_TV
                 mainViewModel.channelsOfUserLinkLive.postValue(it)
             }
         })
