@@ -146,6 +146,7 @@ class DiscoveryFragment : BaseFragment(), IUsingMobileDataDialogControls {
                                     val personalInfoFragment = PersonalInfoFragment()
                                     fragmentTransaction(args,personalInfoFragment,true)
                                 }
+                                else -> {}
                             }
                         }
                 }
@@ -191,6 +192,7 @@ class DiscoveryFragment : BaseFragment(), IUsingMobileDataDialogControls {
                                     val personalInfoFragment = PersonalInfoFragment()
                                     fragmentTransaction(args,personalInfoFragment,true)
                                 }
+                                else -> {}
                             }
                         }
                 }
@@ -236,6 +238,7 @@ class DiscoveryFragment : BaseFragment(), IUsingMobileDataDialogControls {
                                     val personalInfoFragment = PersonalInfoFragment()
                                     fragmentTransaction(args,personalInfoFragment,true)
                                 }
+                                else -> {}
                             }
                         }
                 }

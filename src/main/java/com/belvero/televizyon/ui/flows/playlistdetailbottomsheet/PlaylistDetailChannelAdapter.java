@@ -103,8 +103,9 @@ public class PlaylistDetailChannelAdapter extends RecyclerView.Adapter<RecyclerV
                     .centerCrop().into(newHolder.channelPic);
         } else {
             // Without an image, show the category placeholder of the list's first channel
-            switch (channelList.get(0).getChannelCategory()) {
-                // "all" and any unrecognised category get the same thumbnail and icon.
+            switch (String.valueOf(channelList.get(0).getChannelCategory())) {
+                // "all", a missing category and any unrecognised one get the same thumbnail and
+                // icon.
                 case "all":
                 default:
                     newHolder.channelPic.setImageDrawable(context.getResources().getDrawable(R.drawable.all_thumbnail));

@@ -76,6 +76,7 @@ class ChannelDetailBottomSheet : BottomSheetDialogFragment(), LoginNeededDialogL
             ChannelDetailDialogs.ReportStyle.REPORT_CONTENT ->{
                 mRef = firebaseDatabase.getReference(ApplicationConstants.CHANNEL_CONTENT_REPORT)
             }
+            else -> {}
         }
         // A push key from the root reference gives each report its own child, so repeated reports
         // on one channel never overwrite each other.
@@ -211,6 +212,7 @@ class ChannelDetailBottomSheet : BottomSheetDialogFragment(), LoginNeededDialogL
             ChannelDetailDialogs.ReportStyle.REPORT_BROKEN ->{
                 bundle.putString("viewType",ApplicationConstants.CHANNEL_BROKEN_REPORT)
             }
+            else -> {}
         }
         val newInstance = ChannelDetailDialogs()
         newInstance.dialogControls = this
