@@ -64,6 +64,7 @@ import dagger.android.DispatchingAndroidInjector
 
 import im.ene.toro.widget.Container
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
@@ -233,9 +234,9 @@ class ChannelsFragment : BaseFragment(), LoginNeededDialogListener,
                     // Null, empty, or a single space clears the shared search text. Any other
                     // value is stored as typed, including two or more spaces.
                     if (newText.isNullOrEmpty() || newText == "" || newText == " ")
-                        globalHelpers.setSearchText(null)
+                        globalHelpers.searchText = null
                     else
-                        globalHelpers.setSearchText(newText)
+                        globalHelpers.searchText = newText
                     // The filter goes to the page that is currently visible. A page whose adapter
                     // is still null has not loaded yet, so it is skipped.
                     when (requireView().findViewById<ViewPager>(R.id.viewPager).currentItem) {
@@ -340,7 +341,7 @@ class ChannelsFragment : BaseFragment(), LoginNeededDialogListener,
             // Clearing the shared text stops filtering once the search closes.
             override fun closeSearchView() {
                 mainViewModel.setSearchOpen(false)
-                globalHelpers.setSearchText(null)
+                globalHelpers.searchText = null
             }
 
             override fun showSearchView() {
@@ -395,6 +396,7 @@ class ChannelsFragment : BaseFragment(), LoginNeededDialogListener,
         // one screen, 600 ms after the last tap.
         RxView.clicks(requireView().findViewById(R.id.exit))
             .debounce(600, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
 
@@ -418,7 +420,7 @@ class ChannelsFragment : BaseFragment(), LoginNeededDialogListener,
         // silently.
         rxBus.toObservable().subscribeOn(Schedulers.io())
             .unsubscribeOn(Schedulers.io())
-            .observeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     try {
@@ -492,7 +494,7 @@ class ChannelsFragment : BaseFragment(), LoginNeededDialogListener,
         requireView().findViewById<FrameLayout>(R.id.exit).visibility = View.VISIBLE
         requireView().findViewById<AppCompatTextView>(R.id.pageTitle).text =
             getString(R.string.allChannels)
-        globalHelpers.setCurrentCategory(GlobalHelpers.CurrentChannelCategory.ALL_CHANNELS)
+        globalHelpers.currentCategory = GlobalHelpers.CurrentChannelCategory.ALL_CHANNELS
 
 
         requireView().findViewById<TabLayout>(R.id.tab_layout)
@@ -549,19 +551,19 @@ class ChannelsFragment : BaseFragment(), LoginNeededDialogListener,
                             lastViewPagerPosition = 0
                             requireView().findViewById<AppCompatTextView>(R.id.pageTitle).text =
                                 getString(R.string.allChannels)
-                            globalHelpers.setCurrentCategory(GlobalHelpers.CurrentChannelCategory.ALL_CHANNELS)
+                            globalHelpers.currentCategory = GlobalHelpers.CurrentChannelCategory.ALL_CHANNELS
                         }
                         1 -> {
                             lastViewPagerPosition = 1
                             requireView().findViewById<AppCompatTextView>(R.id.pageTitle).text =
                                 getString(R.string.myChannels)
 
-                            globalHelpers.setCurrentCategory(GlobalHelpers.CurrentChannelCategory.FAVORITE)
+                            globalHelpers.currentCategory = GlobalHelpers.CurrentChannelCategory.FAVORITE
 
                         }
                         2 -> {
                             lastViewPagerPosition = 2
-                            globalHelpers.setCurrentCategory(GlobalHelpers.CurrentChannelCategory.SPORT)
+                            globalHelpers.currentCategory = GlobalHelpers.CurrentChannelCategory.SPORT
                             requireView().findViewById<AppCompatTextView>(R.id.pageTitle).text =
                                 getString(R.string.sportsChannels)
 
@@ -569,7 +571,7 @@ class ChannelsFragment : BaseFragment(), LoginNeededDialogListener,
 
                         3 -> {
                             lastViewPagerPosition = 3
-                            globalHelpers.setCurrentCategory(GlobalHelpers.CurrentChannelCategory.KIDS)
+                            globalHelpers.currentCategory = GlobalHelpers.CurrentChannelCategory.KIDS
 
                             requireView().findViewById<AppCompatTextView>(R.id.pageTitle).text =
                                 getString(R.string.kidsChannels)
@@ -577,7 +579,7 @@ class ChannelsFragment : BaseFragment(), LoginNeededDialogListener,
 
                         4 -> {
                             lastViewPagerPosition = 4
-                            globalHelpers.setCurrentCategory(GlobalHelpers.CurrentChannelCategory.FILM)
+                            globalHelpers.currentCategory = GlobalHelpers.CurrentChannelCategory.FILM
 
                             requireView().findViewById<AppCompatTextView>(R.id.pageTitle).text =
                                 getString(R.string.cinemaChannels)
@@ -585,7 +587,7 @@ class ChannelsFragment : BaseFragment(), LoginNeededDialogListener,
                         }
                         5 -> {
                             lastViewPagerPosition = 5
-                            globalHelpers.setCurrentCategory(GlobalHelpers.CurrentChannelCategory.MUSIC)
+                            globalHelpers.currentCategory = GlobalHelpers.CurrentChannelCategory.MUSIC
                             requireView().findViewById<AppCompatTextView>(R.id.pageTitle).text =
                                 getString(R.string.musicChannels)
 
@@ -600,7 +602,7 @@ class ChannelsFragment : BaseFragment(), LoginNeededDialogListener,
                                     false
                                 )
                             ) {
-                                globalHelpers.setCurrentCategory(GlobalHelpers.CurrentChannelCategory.ADULT)
+                                globalHelpers.currentCategory = GlobalHelpers.CurrentChannelCategory.ADULT
                                 requireView().findViewById<AppCompatTextView>(R.id.pageTitle).text =
                                     getString(R.string.adultChannels)
 
@@ -626,8 +628,8 @@ class ChannelsFragment : BaseFragment(), LoginNeededDialogListener,
         // view until they are shown again.
         viewPager?.offscreenPageLimit = 1
         // The order of these calls fixes the page indices used elsewhere: 0 all, 1 favorite, 2
-        // sports, 3 kids, 4 film, 5 music. The icon setup and every `when` on the pager position
-        // depend on that order.
+        // sports, 3 kids, 4 film, 5 music, and 6 adult when adult content is not hidden. The icon
+        // setup and every `when` on the pager position depend on that order.
         tabLayoutAdapter.addFragment(
             allChannelsFragment,
             "AllChannels"
@@ -655,7 +657,8 @@ class ChannelsFragment : BaseFragment(), LoginNeededDialogListener,
             "Music"
         )
 
-        viewModel.userManager.hideAdultContent
+        if (!viewModel.userManager.hideAdultContent)
+            tabLayoutAdapter.addFragment(adultChannelsFragment, "Adult")
         viewPager?.adapter = tabLayoutAdapter
     }
 
@@ -975,7 +978,7 @@ class ChannelsFragment : BaseFragment(), LoginNeededDialogListener,
      * Confirming removes the warning fragment and switches to the adult category.
      */
     override fun confirmAdultChannel() {
-        globalHelpers.setCurrentCategory(GlobalHelpers.CurrentChannelCategory.ADULT)
+        globalHelpers.currentCategory = GlobalHelpers.CurrentChannelCategory.ADULT
         requireView().findViewById<AppCompatTextView>(R.id.pageTitle).text =
             getString(R.string.adultChannels)
         fragmentManager?.popBackStack()

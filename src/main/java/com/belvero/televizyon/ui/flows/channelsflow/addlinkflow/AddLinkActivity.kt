@@ -150,7 +150,7 @@ class AddLinkActivity : BaseAppCompatActivity() {
                 // error callback below.
                 Observable.defer {
                     val m3u = viewModel.addM3UToList("${enterUrl.text}".trim())
-                    Observable.just(m3u)
+                    Observable.just(m3u!!)
                 }.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ playlist ->
                             configureEvents("user_loaded_url_on_first_step")
@@ -159,7 +159,7 @@ class AddLinkActivity : BaseAppCompatActivity() {
                             viewModel.setLoading(false)
                             // The channel list goes through globalHelpers rather than the intent.
                             // Only the URL and the share flag travel as extras.
-                            globalHelpers.setChoosenUrlList(convertToChannelObject(playlist.segments))
+                            globalHelpers.choosenUrlList = convertToChannelObject(playlist.segments)
                             startActivity(Intent(applicationContext, ChooseLinkActivity::class.java).apply {
                                 // Passes the text as typed, untrimmed, unlike the trimmed value
                                 // loaded above.
@@ -254,7 +254,7 @@ class AddLinkActivity : BaseAppCompatActivity() {
         })
 
         // Leaves the screen only when the value is false. A null value is ignored.
-        viewModel.isSavedUsername().observe(this, Observer { notNull ->
+        viewModel.isSavedUsername.observe(this, Observer { notNull ->
             notNull?.takeIf { !it }?.let { onBackPressed() }
         })
 
@@ -322,7 +322,7 @@ class AddLinkActivity : BaseAppCompatActivity() {
                     .isDialogSingleButton(isSingleButton).swapButtonColors(swapButtonColors)
                     .setDialogIcon(icon).setIsCancelable(isCancelable).setPlaylistObject(playlistObject)
                     .setWithError(withError)
-                    .endConfig().build(pm = it)
+                    .endConfig().build(manager = it)
                     .showAddPlaylistDialog({acceptFunc?.invoke()}, {cancelFunc?.invoke()}, {
                         addedNewPlaylistFunc?.invoke(it)
                     })

@@ -80,7 +80,7 @@ class ChooseLinkViewModel @Inject constructor(
         }
         // With no playlists selected, the Firebase side counts as already done, so the database
         // branch alone completes the flow.
-        if (globalHelpers.selectedPlaylists.isNullOrEmpty()) { fetchedFirebase = true }
+        if (globalHelpers.getSelectedPlaylists().isNullOrEmpty()) { fetchedFirebase = true }
         setLoading(true)
         addUserURLToDB(channelURLFromUser)
         addPlaylistToFirebase(username, selectedChannels) {
@@ -116,8 +116,8 @@ class ChooseLinkViewModel @Inject constructor(
                 if (it.size > 0) {
                     if (shareWithEveryone) {
                         // Falls back to an empty token when none is stored.
-                        var userToken = sharedPreferencesManager.sharedPref.getString("token", "")
-                        serviceHelper.apiService.addChannels(userToken, "1.0", it)
+                        var userToken = sharedPreferencesManager.sharedPref.getString("token", "") ?: ""
+                        serviceHelper.getApiService().addChannels(userToken, "1.0", it)
                             .subscribeOn(Schedulers.io())
                             .unsubscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -150,7 +150,7 @@ class ChooseLinkViewModel @Inject constructor(
         )
         // Tying the subscription to the view model's subscriptions ends it when the view model is
         // cleared.
-        disposable.addTo(getSubscriptions())
+        disposable.addTo(subscriptions)
     }
 
     private fun loopChannels(selectedChannels: ArrayList<ChannelObject>, shareWithEveryone: Boolean, username: String): Single<ArrayList<ChannelObject>> {
@@ -254,7 +254,7 @@ class ChooseLinkViewModel @Inject constructor(
                 fetchedFunc?.invoke(true)
             }
         )
-        disposable.addTo(getSubscriptions())
+        disposable.addTo(subscriptions)
     }
 
     /**
@@ -263,7 +263,7 @@ class ChooseLinkViewModel @Inject constructor(
      */
     private fun loopChannelsInPlaylists(username: String, selectedChannels: ArrayList<ChannelObject>): Single<ArrayList<PlaylistObject>> {
         return Single.fromCallable {
-            val selectedPlaylists = globalHelpers.selectedPlaylists
+            val selectedPlaylists = globalHelpers.getSelectedPlaylists()
             val channelList = ArrayList<ChannelObject>()
             val dateFormat = java.text.SimpleDateFormat("dd.MM.yyyy HH:mm:ss", Locale.getDefault())
             // Unlike loopChannels, addedTime here uses the device's default locale.

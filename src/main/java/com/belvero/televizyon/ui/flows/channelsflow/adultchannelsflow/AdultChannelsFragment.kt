@@ -228,7 +228,7 @@ class AdultChannelsFragment : BaseFragment() , IUsingMobileDataDialogControls, I
             // The adapter is built over channelListArray, which is later mutated in place and
             // never reassigned.
             channelListAdapter = ChannelListAdapter(channelListArray, it,
-                globalHelpers.getAdultChannels()
+                globalHelpers.adultChannels
             )
             requireView().findViewById<Container>(R.id.channelListView).adapter =
                 channelListAdapter
@@ -294,7 +294,7 @@ class AdultChannelsFragment : BaseFragment() , IUsingMobileDataDialogControls, I
             AndroidSchedulers.mainThread()
         ).subscribe(
             { position ->
-                val playlist = playlists[position]
+                val playlist = playlistsAdapter.items[position]
                 mainViewModel.openBottomPlaylistDetails(playlist)
             },{ e ->
                 Timber.e(e)
@@ -353,8 +353,8 @@ class AdultChannelsFragment : BaseFragment() , IUsingMobileDataDialogControls, I
             channelListAdapter.notifyDataSetChanged()
             // The current search text is reapplied so newly loaded channels respect an active
             // filter.
-            if(globalHelpers.getSearchText() != null && globalHelpers.getSearchText() != ""){
-                channelListAdapter.filter.filter(globalHelpers.getSearchText())
+            if(globalHelpers.searchText != null && globalHelpers.searchText != ""){
+                channelListAdapter.filter.filter(globalHelpers.searchText)
             }
 
             // Clearing loading re-enables the scroll listener's next-page request.
@@ -366,8 +366,8 @@ class AdultChannelsFragment : BaseFragment() , IUsingMobileDataDialogControls, I
                 viewModel.getChannels()
             }
             channelListAdapter.notifyDataSetChanged()
-            if(!globalHelpers.getSearchText().isNullOrBlank()){
-                channelListAdapter.filter.filter(globalHelpers.getSearchText())
+            if(!globalHelpers.searchText.isNullOrBlank()){
+                channelListAdapter.filter.filter(globalHelpers.searchText)
             }
         }
         mainViewModel.networkConnectionChanged.observe(this) { connected: Boolean? ->
@@ -389,8 +389,8 @@ class AdultChannelsFragment : BaseFragment() , IUsingMobileDataDialogControls, I
                 // Bus events are matched by their string form. Only "searching" reapplies the
                 // filter here.
                 if (new == "searching") {
-                    if(globalHelpers.getSearchText() != null){
-                        channelListAdapter.filter.filter(globalHelpers.getSearchText())
+                    if(globalHelpers.searchText != null){
+                        channelListAdapter.filter.filter(globalHelpers.searchText)
                     }
                 }
             },{ e ->
@@ -405,14 +405,14 @@ class AdultChannelsFragment : BaseFragment() , IUsingMobileDataDialogControls, I
             if (!playlist.isNullOrEmpty()) {
                 playlists.clear()
                 playlists.addAll(playlist)
-                playlistsAdapter.setUserId(viewModel.userId())
+                playlistsAdapter.userId = viewModel.userId()
                 playlistsAdapter.notifyDataSetChanged()
             }else{
                 requireView().findViewById<RecyclerView>(R.id.playlistListView).visibility = View.GONE
             }
         }
 
-        globalHelpers.getBlockedContentOrChannelLive().subscribeOn(
+        globalHelpers.blockedContentOrChannelLive.subscribeOn(
             Schedulers.io()
         ).unsubscribeOn(
             Schedulers.io()
@@ -493,8 +493,8 @@ class AdultChannelsFragment : BaseFragment() , IUsingMobileDataDialogControls, I
         viewModel.getChannels()
         // Adjust-pan keeps the soft keyboard from resizing the layout.
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
-        if(globalHelpers.getSearchText() != null){
-            channelListAdapter.filter.filter(globalHelpers.getSearchText())
+        if(globalHelpers.searchText != null){
+            channelListAdapter.filter.filter(globalHelpers.searchText)
         }
 
     }

@@ -83,10 +83,10 @@ class AdultChannelsViewModel @Inject constructor(internal var globalHelpers: Glo
         loopChannels().applyIOSchedulers()
                 .subscribe({
                     channelList.value = it
-                    loading = false
+                    setLoading(false)
                     loopingChannels = false
                 },{
-                    loading = false
+                    setLoading(false)
                     loopingChannels = false
                     Timber.e(it.localizedMessage)
                 })

@@ -110,7 +110,7 @@ class AllChannelsFragment : BaseFragment(), IUsingMobileDataDialogControls {
                     clickedChannelObject = it
                     // The shared channel list and clicked channel are set before any screen
                     // starts, since both are read from these singletons.
-                    ClickedChannelList.INSTANCE.setChannelList(globalHelpers.channelListWithoutAd)
+                    ClickedChannelList.INSTANCE.channelList = globalHelpers.channelListWithoutAd
                     ClickedChannel.getInstance().setClickedChannel(it)
 
                     if (it.type == "ads") {
@@ -172,7 +172,7 @@ class AllChannelsFragment : BaseFragment(), IUsingMobileDataDialogControls {
                 super.onScrolled(recyclerView, dx, dy)
 
                 // No page requests while search is open.
-                if (mainViewModel.isSearhOpen() == true) {
+                if (mainViewModel.isSearhOpen == true) {
                     return
                 }
                 visibleItemCount = requireView().findViewById<Container>(R.id.rv_all_channels).childCount
@@ -363,7 +363,7 @@ class AllChannelsFragment : BaseFragment(), IUsingMobileDataDialogControls {
             if (it != null && it.isNotEmpty()) {
                 playlistArray.clear()
                 playlistArray.addAll(it)
-                playlistsAdapter.setUserId(viewModel.userId())
+                playlistsAdapter.userId = viewModel.userId()
                 playlistsAdapter.notifyDataSetChanged()
                 requireView().findViewById<RecyclerView>(R.id.playlists).visibility = View.VISIBLE
             } else {
@@ -376,8 +376,9 @@ class AllChannelsFragment : BaseFragment(), IUsingMobileDataDialogControls {
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    // The emitted value is a position in playlistArray.
-                    val clickedPlaylist = playlistArray[it]
+                    // The emitted value is a position in the adapter's current, possibly filtered,
+                    // items.
+                    val clickedPlaylist = playlistsAdapter.items[it]
 
                     mainViewModel.openBottomPlaylistDetails(clickedPlaylist)
 
@@ -469,6 +470,6 @@ class AllChannelsFragment : BaseFragment(), IUsingMobileDataDialogControls {
         super.onStop()
         // Pagination count goes back to 0 on stop, while channelListArray keeps the items already
         // loaded.
-        viewModel.setPaginationCount(0)
+        viewModel.paginationCount = 0
     }
 }

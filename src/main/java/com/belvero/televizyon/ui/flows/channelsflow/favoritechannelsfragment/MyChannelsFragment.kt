@@ -93,10 +93,12 @@ class MyChannelsFragment : BaseFragment(), LoginNeededDialogListener {
     }
 
     private fun setClickListeners() {
-        // The emitted position indexes items. Row 0 needs a signed-in user and a non-empty
+        // The emitted position indexes the adapter's current, possibly filtered, rows; it is mapped
+        // back to items. Row 0 of items ("Favorite") needs a signed-in user and a non-empty
         // favoriteChannelArray and opens with "channelAdapter". Every other row opens straight
         // away with "singleChannelAdapter".
-        adapter?.itemClick?.applyIOSchedulers()?.subscribe { position ->
+        adapter?.itemClick?.applyIOSchedulers()?.subscribe { shownPosition ->
+            val position = items.indexOf(adapter!!.playlists[shownPosition])
             playlistDetailFragment = PlaylistDetailFragment()
 
             val args = Bundle()

@@ -526,9 +526,9 @@ public class CinemaChannelsFragment extends BaseFragment implements IUsingMobile
         getSubscriptions().add(playlistsAdapter.getItemClick().subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(clickedPlaylist -> {
-                    // clickedPlaylist is a position in playlists, the list shared with
-                    // playlistsAdapter.
-                    final PlaylistObject mPlaylist = playlists.get(clickedPlaylist);
+                    // clickedPlaylist is a position in the adapter's current, possibly filtered,
+                    // items.
+                    final PlaylistObject mPlaylist = playlistsAdapter.getItems().get(clickedPlaylist);
 
                     mainViewModel.openBottomPlaylistDetails(mPlaylist);
 

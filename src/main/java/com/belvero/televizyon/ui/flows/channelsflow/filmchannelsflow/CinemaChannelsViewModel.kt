@@ -83,11 +83,11 @@ class CinemaChannelsViewModel @Inject constructor(
                 channelList.value = it
             }
 
-            isLoading = false
+            setLoading(false)
             loopingChannels = false
 
         }, {
-            isLoading = false
+            setLoading(false)
             Timber.e(it.localizedMessage)
         }).addTo(subscriptions)
 
@@ -109,7 +109,7 @@ class CinemaChannelsViewModel @Inject constructor(
 
                 if (!userManager.checkIfHideAds()) {
                     // Ads go to their own position when it fits in the list, otherwise to a random one
-                    for (adChannel in adHelper.getCinemaChannelAdList()) {
+                    for (adChannel in adHelper.cinemaChannelAdList) {
 
                         when {
                             // Each insert grows the list, so later ads check against the larger

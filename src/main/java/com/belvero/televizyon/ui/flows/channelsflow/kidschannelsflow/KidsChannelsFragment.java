@@ -421,8 +421,8 @@ public class KidsChannelsFragment extends BaseFragment implements IUsingMobileDa
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(selectedPosition -> {
 
-                            // selectedPosition indexes the playlists field directly.
-                            PlaylistObject curPlaylist = playlists.get(selectedPosition);
+                            // selectedPosition indexes the adapter's current, possibly filtered, items.
+                            PlaylistObject curPlaylist = playlistsAdapter.getItems().get(selectedPosition);
                             mainViewModel.openBottomPlaylistDetails(curPlaylist);
 
                         }, Timber::e));

@@ -444,8 +444,8 @@ public class MusicChannelsFragment extends BaseFragment implements IUsingMobileD
         getSubscriptions().add(playlistsAdapter.getItemClick().subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(position -> {
 
-                    // The clicked position is used as an index into playlists.
-                    PlaylistObject playlistObject = playlists.get(position);
+                    // The clicked position indexes the adapter's current, possibly filtered, items.
+                    PlaylistObject playlistObject = playlistsAdapter.getItems().get(position);
                     mainViewModel.openBottomPlaylistDetails(playlistObject);
 
                 }, Timber::e));

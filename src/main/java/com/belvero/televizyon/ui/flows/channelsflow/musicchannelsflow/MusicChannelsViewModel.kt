@@ -98,7 +98,7 @@ class MusicChannelsViewModel @Inject constructor(
 
                 //if user is premium, no need for ads
                 if (!userManager.checkIfHideAds()) {
-                    for (adObject in adHelper.getMusicChannelAdList()) {
+                    for (adObject in adHelper.musicChannelAdList) {
                         val position = adObject.adPosition
                         if (position != -1 && position!! < channlListDummy.size) {
                             // Each insert shifts later items, so the positions of later ads count

@@ -424,8 +424,8 @@ public class SportsChannelsFragment extends BaseFragment implements IUsingMobile
 
     private void setClickListeners() {
         getSubscriptions().add(playlistsAdapter.getItemClick().subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(index -> {
-            // The click index is used as a position in playlists.
-            PlaylistObject playlistObject = playlists.get(index);
+            // The click index is a position in the adapter's current, possibly filtered, items.
+            PlaylistObject playlistObject = playlistsAdapter.getItems().get(index);
             mainViewModel.openBottomPlaylistDetails(playlistObject);
         }, Timber::e));
     }
