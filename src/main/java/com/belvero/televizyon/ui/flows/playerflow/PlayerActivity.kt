@@ -68,7 +68,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
-import io.reactivex.functions.Predicate
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 
@@ -192,7 +191,7 @@ class PlayerActivity : BaseAppCompatActivity(), IVLCVout.OnNewVideoLayoutListene
 
   private var mTracker: Tracker? = null
   private var mInterstitialAd: InterstitialAd? = null
-  private var isRunning: Boolean = false
+  internal var isRunning: Boolean = false
   private var isFavoritedChannel = false
   private var isFastForwardButtonLongPressed = false
   private var isRewindButtonLongPressed = false
@@ -202,7 +201,7 @@ class PlayerActivity : BaseAppCompatActivity(), IVLCVout.OnNewVideoLayoutListene
   var videoWasPlayingWhenAdsOpened = false
   var waitingForAdToLoad = false
 
-  private val mHandler = Handler()
+  internal val mHandler = Handler()
 
 
   enum class VIDEO_STATUS {
@@ -305,7 +304,7 @@ class PlayerActivity : BaseAppCompatActivity(), IVLCVout.OnNewVideoLayoutListene
     lifecycle.addObserver(rewardedAdHelpers)
     rewardedAdHelpers.setRewardedAdListener(rewardedAdListener)
     mDecorView = window.decorView
-    mTracker = baseApplication.defaultTracker
+    mTracker = baseApplication.getDefaultTracker()
     initializeInterstitialAd()
     if (!globalHelpers.checkInterstitialActive()) {
       setInterstitialAdds()
@@ -373,11 +372,11 @@ class PlayerActivity : BaseAppCompatActivity(), IVLCVout.OnNewVideoLayoutListene
       if (channelObject.coupon != null) {
         viewModel.checkIfCouponExpired(
           channelObject,
-          { onBackPressed() },
           {
             setVideoViewAndVlcOptions()
             startFirstVideo()
-          }
+          },
+          { onBackPressed() }
         )
       } else {
         setVideoViewAndVlcOptions()
@@ -390,14 +389,13 @@ class PlayerActivity : BaseAppCompatActivity(), IVLCVout.OnNewVideoLayoutListene
 
   private fun checkSessionDuration() {
     roomSessionSubscription.clear()
-    room?.let { roomEntity ->
+    // Owner rooms carry UNLIMITED_ROOM_DURATION and have no session limit.
+    room?.takeIf { it.earnedRoomSessionFinishTime != RoomsFragment.UNLIMITED_ROOM_DURATION }?.let { roomEntity ->
       val remaining = roomEntity.earnedRoomSessionFinishTime - Date().time
 
-      // Tick numbers are compared with the remaining milliseconds, so completion, and the rewarded
-      // ad, comes after about `remaining` ticks. Example: a finish time 5000 ms ahead completes at
-      // tick 5000, roughly five seconds later.
-      Observable.interval(1, TimeUnit.MILLISECONDS)
-        .takeUntil(Predicate { time -> time == remaining })
+      // Completes, and shows the rewarded ad, when the finish time is reached; at once if it has
+      // already passed. Example: a finish time 5000 ms ahead completes about five seconds later.
+      Observable.timer(Math.max(remaining, 0L), TimeUnit.MILLISECONDS)
         .applyComputationSchedulers()
         .doOnComplete(object : Action {
           override fun run() {
@@ -444,7 +442,7 @@ class PlayerActivity : BaseAppCompatActivity(), IVLCVout.OnNewVideoLayoutListene
         if (mMediaPlayer != null) {
           try {
             if (mMediaPlayer?.isSeekable == true) {
-              val currentChannelURL = viewModel.getCurrentChannel().channelURL
+              val currentChannelURL = viewModel.currentChannel.channelURL
               // m3u8 streams are treated as live and have no position to show.
               if (!currentChannelURL.endsWith("m3u8")) {
                 val currentPosition = mMediaPlayer?.time?.toInt()
@@ -495,7 +493,7 @@ class PlayerActivity : BaseAppCompatActivity(), IVLCVout.OnNewVideoLayoutListene
   private fun prepareLoginProcess() {
     mCallbackManager = CallbackManager.Factory.create()
     loginControls.setFragmentMangerAndContext(supportFragmentManager, this)
-    loginControls.getLoginStatus()
+    loginControls.loginStatus
       .applyComputationSchedulers()
       .subscribe(Consumer { isCheckFavorited() }, Consumer { Timber.e(it) })
   }
@@ -596,7 +594,7 @@ class PlayerActivity : BaseAppCompatActivity(), IVLCVout.OnNewVideoLayoutListene
     rewind.setOnTouchListener(this)
 
     subtitleAds.setOnClickListener {
-      if (viewModel.isAdvertSubtitleActive()) {
+      if (viewModel.isAdvertSubtitleActive) {
         viewModel.getCurrentAdvertObject()?.let { advertObject ->
           startAdvertActivity(advertObject)
         }
@@ -611,7 +609,7 @@ class PlayerActivity : BaseAppCompatActivity(), IVLCVout.OnNewVideoLayoutListene
       if (mMediaPlayer!!.isPlaying) {
         // m3u8 URLs and non-seekable media count as live. The status is put back to PLAYING and
         // the user is told that pausing is not possible.
-        if (mMediaPlayer?.isSeekable == true && !viewModel.getCurrentChannel().channelURL.endsWith("m3u8")) {
+        if (mMediaPlayer?.isSeekable == true && !viewModel.currentChannel.channelURL.endsWith("m3u8")) {
           Timber.tag("playerCallback").e("player pause")
           pause()
         } else {
@@ -642,7 +640,7 @@ class PlayerActivity : BaseAppCompatActivity(), IVLCVout.OnNewVideoLayoutListene
   }
 
   private fun fastForward() {
-    if (mMediaPlayer != null && mMediaPlayer!!.isSeekable && !viewModel.getCurrentChannel().channelURL.endsWith("m3u8")) {
+    if (mMediaPlayer != null && mMediaPlayer!!.isSeekable && !viewModel.currentChannel.channelURL.endsWith("m3u8")) {
       // 8x forward, or backward in rewind(), is applied only to seekable media that is not an m3u8
       // stream. stopRate goes back to 1x.
       mMediaPlayer?.rate = 8f
@@ -650,7 +648,7 @@ class PlayerActivity : BaseAppCompatActivity(), IVLCVout.OnNewVideoLayoutListene
   }
 
   private fun rewind() {
-    if (mMediaPlayer != null && mMediaPlayer!!.isSeekable && !viewModel.getCurrentChannel().channelURL.endsWith("m3u8")) {
+    if (mMediaPlayer != null && mMediaPlayer!!.isSeekable && !viewModel.currentChannel.channelURL.endsWith("m3u8")) {
       mMediaPlayer?.rate = -8f
     }
   }
@@ -760,8 +758,8 @@ class PlayerActivity : BaseAppCompatActivity(), IVLCVout.OnNewVideoLayoutListene
         if (channelObject.coupon != null) {
           viewModel.checkIfCouponExpired(
             channelObject,
-            { previousVideo() },
-            { startCurrentChannel(channelObject) }
+            { startCurrentChannel(channelObject) },
+            { previousVideo() }
           )
         } else {
           startCurrentChannel(channelObject)
@@ -809,8 +807,8 @@ class PlayerActivity : BaseAppCompatActivity(), IVLCVout.OnNewVideoLayoutListene
         if (channelObject.coupon != null) {
           viewModel.checkIfCouponExpired(
             channelObject,
-            { nextVideo() },
-            { startCurrentChannel(channelObject) }
+            { startCurrentChannel(channelObject) },
+            { nextVideo() }
           )
         } else {
           startCurrentChannel(channelObject)
@@ -826,10 +824,10 @@ class PlayerActivity : BaseAppCompatActivity(), IVLCVout.OnNewVideoLayoutListene
     mMediaPlayer?.stop()
     viewModel.notifyChangedChannel(channel)
     isCheckFavorited()
-    changeMedia(viewModel.getCurrentChannel().channelURL)
+    changeMedia(viewModel.currentChannel.channelURL)
     mMediaPlayer?.play()
     // This reads the volume right after play(), before the icon state is touched.
-    isMuted = (mMediaPlayer?.volume ?: 0) > 0
+    isMuted = (mMediaPlayer?.volume ?: 0) == 0
     channelUIConfiguration()
     updateStatus(PlayerActivity.VIDEO_STATUS.CONNECTING)
 
@@ -840,7 +838,7 @@ class PlayerActivity : BaseAppCompatActivity(), IVLCVout.OnNewVideoLayoutListene
   }
 
   private fun reconnectToVideo() {
-    changeMedia(viewModel.getCurrentChannel().channelURL)
+    changeMedia(viewModel.currentChannel.channelURL)
     mMediaPlayer?.play()
     channelUIConfiguration()
     Timber.tag("playerCallback").e("reconnect")
@@ -867,7 +865,7 @@ class PlayerActivity : BaseAppCompatActivity(), IVLCVout.OnNewVideoLayoutListene
 
     val channel = getCurrentChannelObject()
     if (channel != null) {
-      viewModel.setCurrentChannel(channel)
+      viewModel.currentChannel = channel
       changeMedia(channel.channelURL)
       mMediaPlayer?.vlcVout?.apply {
         setVideoView(surface_stub)
@@ -952,7 +950,7 @@ class PlayerActivity : BaseAppCompatActivity(), IVLCVout.OnNewVideoLayoutListene
   private fun setInterstitialAdds() {
     if (!viewModel.checkIfHideAds()) {
       // Any source other than "admob" or "startapp" shows nothing.
-      when (viewModel.getAdHelper().adSource) {
+      when (viewModel.adHelper.adSource) {
         "admob" -> startAdmobInterstitial()
         "startapp" -> startStartAppInterstitial()
         "none" -> {
@@ -1109,7 +1107,7 @@ class PlayerActivity : BaseAppCompatActivity(), IVLCVout.OnNewVideoLayoutListene
     Timber.tag("playerCallback").e("player play")
     // The warning is shown only when the mobile-data setting is on, there is no Wi-Fi connection,
     // and the user has not accepted in this session. Accepting sets the flag and retries play.
-    if (sharedPreferencesManager.getSharedPref().getBoolean("usingMobilData", false) &&
+    if (sharedPreferencesManager.sharedPref.getBoolean("usingMobilData", false) &&
       !ConnectivityReceiver.isConnectToWifi(applicationContext) &&
       !mobileDateUsageAccepted
     ) {
@@ -1143,13 +1141,13 @@ class PlayerActivity : BaseAppCompatActivity(), IVLCVout.OnNewVideoLayoutListene
       }
       showCustomDialog(
         title = title,
-        description = content,
-        function = function,
-        secondFunction = secondFunction,
-        buttonText = getString(R.string.yes),
-        buttonText2 = getString(R.string.cancel),
-        apartLine = false,
-        iconDrawable = applicationContext?.let {
+        message = content,
+        acceptFunc = function,
+        cancelFunc = secondFunction,
+        okButtonText = getString(R.string.yes),
+        cancelButtonText = getString(R.string.cancel),
+        isSingleButton = false,
+        icon = applicationContext?.let {
           ContextCompat.getDrawable(applicationContext, R.drawable.warning_appcolor_icon)
         }
       )
@@ -1176,7 +1174,7 @@ class PlayerActivity : BaseAppCompatActivity(), IVLCVout.OnNewVideoLayoutListene
   }
 
   override fun setSubscriptions() {
-    viewModel.isConnected().observe(this, Observer { isConnect ->
+    viewModel.isConnected.observe(this, Observer { isConnect ->
       isConnect?.let {
         if (isConnect) {
           if (mMediaPlayer != null && !mMediaPlayer!!.isPlaying) {
@@ -1211,7 +1209,7 @@ class PlayerActivity : BaseAppCompatActivity(), IVLCVout.OnNewVideoLayoutListene
       }
     })
 
-    viewModel.getFetchedSubtitleLive().observe(this, Observer { fetchedSubtitle ->
+    viewModel.fetchedSubtitleLive.observe(this, Observer { fetchedSubtitle ->
       fetchedSubtitle?.let {
         if (it.isNotBlank()) {
           // The text is compared ignoring case and reassigned only when it differs, so a repeated
@@ -1242,7 +1240,7 @@ class PlayerActivity : BaseAppCompatActivity(), IVLCVout.OnNewVideoLayoutListene
       }
     })
 
-    globalHelpers.getMainProgressBarVisibilityLive()
+    globalHelpers.mainProgressBarVisibilityLive
       .applyComputationSchedulers()
       .subscribe(Consumer<Boolean> { visibility ->
         if (visibility) {
@@ -1263,7 +1261,7 @@ class PlayerActivity : BaseAppCompatActivity(), IVLCVout.OnNewVideoLayoutListene
       }
     })
 
-    viewModel.getCheckIfChannelFavoritedLive().observe(this, Observer {
+    viewModel.checkIfChannelFavoritedLive.observe(this, Observer {
       it?.let { isFavorited ->
         if (isFavorited) {
           isFavoritedChannel = true
@@ -1277,7 +1275,7 @@ class PlayerActivity : BaseAppCompatActivity(), IVLCVout.OnNewVideoLayoutListene
 
     // The room from the view model replaces the static one, and the session timer restarts against
     // its finish time.
-    viewModel.getRoomLive().observe(this, Observer { room ->
+    viewModel.roomLive.observe(this, Observer { room ->
       PlayerActivity.room = room
       checkSessionDuration()
     })
@@ -1404,7 +1402,7 @@ class PlayerActivity : BaseAppCompatActivity(), IVLCVout.OnNewVideoLayoutListene
   }
 
   private fun checkIsSubtitleActive(): Boolean {
-    return viewModel.isShowGlobalSubTitle() || viewModel.isAdvertSubtitleActive() || viewModel.getCurrentChannel().isSlidingTextActive
+    return viewModel.isShowGlobalSubTitle() || viewModel.isAdvertSubtitleActive || viewModel.currentChannel.isSlidingTextActive
   }
 
   /*****
@@ -1446,7 +1444,7 @@ class PlayerActivity : BaseAppCompatActivity(), IVLCVout.OnNewVideoLayoutListene
     video_title.visibility = View.VISIBLE
     iv_play.bringToFront()
     bottomController.visibility = View.VISIBLE
-    if (mMediaPlayer != null && mMediaPlayer?.isSeekable == true && !viewModel.getCurrentChannel().channelURL.endsWith("m3u8")) {
+    if (mMediaPlayer != null && mMediaPlayer?.isSeekable == true && !viewModel.currentChannel.channelURL.endsWith("m3u8")) {
       seekBar.visibility = View.VISIBLE
     }
     if (!favoriteFeatureDisable) {
@@ -1668,7 +1666,7 @@ class PlayerActivity : BaseAppCompatActivity(), IVLCVout.OnNewVideoLayoutListene
         if (mMediaPlayer != null) {
           // Live or m3u8 playback hides the play controls entirely, because it cannot be paused or
           // sought.
-          if (mMediaPlayer?.isSeekable == true && !viewModel.getCurrentChannel().channelURL.endsWith("m3u8")) {
+          if (mMediaPlayer?.isSeekable == true && !viewModel.currentChannel.channelURL.endsWith("m3u8")) {
             if (isShowingController()) {
               seekBar.visibility = View.VISIBLE
               iv_center_play.visibility = View.VISIBLE
@@ -1694,7 +1692,7 @@ class PlayerActivity : BaseAppCompatActivity(), IVLCVout.OnNewVideoLayoutListene
         mProgressBar.visibility = View.INVISIBLE
         iv_center_play.visibility = View.VISIBLE
         if (mMediaPlayer != null) {
-          if (mMediaPlayer?.isSeekable == true && !viewModel.getCurrentChannel().channelURL.endsWith("m3u8")) {
+          if (mMediaPlayer?.isSeekable == true && !viewModel.currentChannel.channelURL.endsWith("m3u8")) {
             if (isShowingController()) {
               iv_center_play.visibility = View.VISIBLE
               iv_play.visibility = View.VISIBLE
@@ -1712,7 +1710,7 @@ class PlayerActivity : BaseAppCompatActivity(), IVLCVout.OnNewVideoLayoutListene
         iv_center_play.visibility = View.INVISIBLE
 
         if (mMediaPlayer != null) {
-          if (mMediaPlayer?.isSeekable == true && !viewModel.getCurrentChannel().channelURL.endsWith("m3u8")) {
+          if (mMediaPlayer?.isSeekable == true && !viewModel.currentChannel.channelURL.endsWith("m3u8")) {
             if (isShowingController()) {
               iv_play.visibility = View.VISIBLE
             }

@@ -150,13 +150,17 @@ class PlayerViewModel @Inject constructor(
 
     private fun configureLikeCountAtDb(fav: Boolean, item: ChannelObject) {
         if (item.identifier == "") return
-        val token = sharedPreferencesManager.getSharedPref().getString("token", "") ?: ""
+        val token = sharedPreferencesManager.sharedPref.getString("token", "") ?: ""
         if (token.isNotBlank() && item.identifier!!.isNotBlank()) {
             val updateLikeItem = UpdateLikeItem()
             updateLikeItem.identifier = item.identifier
             updateLikeItem.isIncrement = fav
             serviceHelper.getApiService()
-                .updateLikeCount(token, updateLikeItem)
+                .updateLikeCount(token, updateLikeItem).applyIOSchedulers().subscribe({
+                    Timber.e(it.status)
+                }, {
+                    Timber.e(it)
+                }).addTo(subscriptions)
 
         }
     }
@@ -175,7 +179,7 @@ class PlayerViewModel @Inject constructor(
             updateLastWatchedTime.lastWatchedTime= TimeUtils.getNowString(sdf).toString()
 
             serviceHelper.getApiService()
-                .updateLastWatchedTime(userToken, updateLastWatchedTime).applyIOSchedulers().subscribe({
+                .updateLastWatchedTime(getUserToken(), updateLastWatchedTime).applyIOSchedulers().subscribe({
                     Timber.e(it.status)
                 }, {
                     Timber.e(it)
@@ -194,7 +198,7 @@ class PlayerViewModel @Inject constructor(
             val impressionCountItem = ImpressionCountItem()
             impressionCountItem.identifier = item.identifier
             serviceHelper.getApiService()
-                .updateImpressionCount(userToken, impressionCountItem).applyIOSchedulers().subscribe({
+                .updateImpressionCount(getUserToken(), impressionCountItem).applyIOSchedulers().subscribe({
                     Timber.e(it.status)
                 }, {
                     Timber.e(it)

@@ -140,7 +140,7 @@ class RoomsFragment : BaseFragment() {
     }
 
     private fun showAd() {
-        rewardedAdHelpers.showAd(activity)
+        activity?.let { rewardedAdHelpers.showAd(it) }
     }
 
     private fun earnedReward() {
@@ -183,6 +183,7 @@ class RoomsFragment : BaseFragment() {
         roomsAdapter.roomClick.debounce(400, TimeUnit.MILLISECONDS).applyComputationSchedulers()
             .subscribe({
                 lastClickedRoom = it
+                isLoginRequestToAddRoom = false
                 if (userManager.getCurrentUser() == null) {
                     isLoginRequestToOpenRoom = true
                     rxBus.send("SHOW_LOGIN_NEEDED_DIALOG")
@@ -203,12 +204,9 @@ class RoomsFragment : BaseFragment() {
                 Timber.e(it)
             }).addTo(subscriptions)
 
-        RxView.clicks(roomsRefresher).debounce(400, TimeUnit.MILLISECONDS)
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({
-                viewModel.getRooms()
-            }, {
-            }).addTo(subscriptions)
+        roomsRefresher.setOnRefreshListener {
+            viewModel.getRooms()
+        }
     }
 
     private fun checkRoomIsAvailableThenShowAd() {
@@ -254,7 +252,7 @@ class RoomsFragment : BaseFragment() {
             positiveButtonText = getString(R.string.enter),
             negativeButtonText = getString(R.string.cancel),
             hint = getString(R.string.password),
-            inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD,
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD,
             icon = resources.getDrawable(R.drawable.ic_lock)
         )
     }

@@ -40,7 +40,7 @@ class RoomsFragmentViewModel @Inject constructor(private val roomsUseCase: Rooms
     }
 
     private fun checkIfRoomIsOwnRoom(room: RoomObject): Boolean {
-        return room.roomOwner == userManager.currentUser?.uid
+        return room.roomOwner == userManager.getCurrentUser()?.uid
     }
 
     // A failed capacity check is reported as "not full".

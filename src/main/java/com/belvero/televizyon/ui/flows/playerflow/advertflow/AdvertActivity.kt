@@ -47,8 +47,7 @@ import kotlinx.android.synthetic.main.activity_advert.*
 
 class AdvertActivity : BaseAppCompatActivity(), OnMapReadyCallback {
 
-    override val layoutId: Int
-        get() = R.layout.activity_advert
+    override fun getLayoutId(): Int = R.layout.activity_advert
 
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<CoordinatorLayout>
 

@@ -78,7 +78,7 @@ class RoomDetailsFragment : BaseFragment() {
      */
     var backPressCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            RoomsFragment.setLastClickedRoom(null)
+            RoomsFragment.lastClickedRoom = null
             fragmentManager?.popBackStack()
         }
     }
@@ -111,24 +111,24 @@ class RoomDetailsFragment : BaseFragment() {
 
     private fun setClickListeners() {
         requireView().findViewById<AppCompatImageView>(R.id.exitImageView).setOnClickListener {
-            RoomsFragment.setLastClickedRoom(null)
+            RoomsFragment.lastClickedRoom = null
             fragmentManager?.popBackStack()
         }
 
         requireView().findViewById<FloatingActionButton>(R.id.lockRoomFab).setOnClickListener {
-            if (viewModel.room?.password.isNullOrBlank()) {
+            if (viewModel.getRoom()?.password.isNullOrBlank()) {
                 showDefinePasswordDialog()
             } else {
                 showCustomDialog(title = getString(R.string.warning),
                         message = getString(R.string.areYouSureToRemovePassword),
-                        positiveButtonTitle = getString(R.string.yes),
-                        positiveButtonClick = {
+                        okButtonText = getString(R.string.yes),
+                        acceptFunc = {
                             viewModel.unlockRoom {
                                 context?.let {
                                     ToastUtil.createCenterToast(getString(R.string.passwordRemovedSuccessfully), it)
                                 }
                             }
-                        }, negativeButtonTitle = getString(R.string.cancel), lottieId = R.raw.move_to_trash)
+                        }, cancelFunc = null, cancelButtonText = getString(R.string.cancel), iconGif = R.raw.move_to_trash)
             }
         }
     }
@@ -185,7 +185,7 @@ class RoomDetailsFragment : BaseFragment() {
     private fun startPlayerIntent(channel: ChannelObject) {
         context?.let {
             // indexOf gives -1 if the channel is not in items. A null room id is sent as "".
-            startActivity(PlayerActivity.newIntent(it, items, items.indexOf(channel), isFromRoom = true, roomEntity = RoomEntity(viewModel.room?.roomId
+            startActivity(PlayerActivity.newIntent(it, items, items.indexOf(channel), room = RoomEntity(viewModel.getRoom()?.roomId
                     ?: "", viewModel.roomSessionFinishTime)))
         }
     }
@@ -201,6 +201,7 @@ class RoomDetailsFragment : BaseFragment() {
         }
 
         if (timeLeft == 0L) return
+        adTimer?.cancel()
         adTimer = object : CountDownTimer(timeLeft, 1000) {
 
             override fun onTick(millisUntilFinished: Long) {
@@ -221,7 +222,7 @@ class RoomDetailsFragment : BaseFragment() {
     }
 
     internal fun showAd() {
-        rewardedAdHelpers.showAd(activity)
+        activity?.let { rewardedAdHelpers.showAd(it) }
     }
 
     private val rewardedAdListener = object : RewardedAdHelpers.RewardedAdListener {
@@ -251,7 +252,7 @@ class RoomDetailsFragment : BaseFragment() {
                 isUserEarnedReward = false
             } else {
                 viewModel.roomSessionFinished()
-                RoomsFragment.setLastClickedRoom(null)
+                RoomsFragment.lastClickedRoom = null
                 fragmentManager?.popBackStack()
             }
         }
@@ -263,7 +264,7 @@ class RoomDetailsFragment : BaseFragment() {
     }
 
     private fun earnedReward() {
-        viewModel.setEarnedRoomVisibilityFinishTime(viewModel.room?.roomId)
+        viewModel.setEarnedRoomVisibilityFinishTime(viewModel.getRoom()?.roomId)
     }
 
     override fun onPause() {
@@ -316,7 +317,7 @@ class RoomDetailsFragment : BaseFragment() {
     }
 
     override fun setSubscriptions() {
-        viewModel.getRoomDurationVisibilityLive().observe(this@RoomDetailsFragment, Observer {
+        viewModel.roomDurationVisibilityLive.observe(this@RoomDetailsFragment, Observer {
             if (it) {
                 showSessionDuration()
             } else {
@@ -332,7 +333,7 @@ class RoomDetailsFragment : BaseFragment() {
                 requireView().findViewById<TextView>(R.id.pageTitle).text = it.roomName
 
                 // Only the room owner sees the lock button.
-                if (it.roomOwner != viewModel.getUserManager().currentUser?.uid) {
+                if (it.roomOwner != viewModel.userManager.getCurrentUser()?.uid) {
                     requireView().findViewById<FloatingActionButton>(R.id.lockRoomFab).gone()
                 } else {
                     requireView().findViewById<FloatingActionButton>(R.id.lockRoomFab).visible()

@@ -45,9 +45,8 @@ class AdvertMapFragment : BaseBottomSheetFragment(), OnMapReadyCallback {
      */
     var lastState = 4
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_advert_map
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_advert_map
 
     override fun initializeViewModel() {
     }

@@ -107,14 +107,14 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment(), Injectable
                     .endConfig()
                     .build(fm)
                     .showEventAddDialog(
-                            onOkCallBack = { data ->
+                            completion = { data ->
                                 acceptFunc?.invoke(data)
                             },
-                            onCancelCallBack = {
+                            dismiss = {
                                 cancelFunc?.invoke()
                             },
-                            onEditTextValueCallBack = {
-                                validaFunc
+                            validation = {
+                                validaFunc?.invoke(it)
                             }
                     )
         }
@@ -170,7 +170,7 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment(), Injectable
             val application = activity.application
             // This assumes the application is a BaseApplication; any other application class
             // throws ClassCastException.
-            val tracker = (application as BaseApplication).defaultTracker as Tracker
+            val tracker = (application as BaseApplication).getDefaultTracker() as Tracker
             tracker.setScreenName(screenName)
             tracker.send(HitBuilders.ScreenViewBuilder().build())
         }
@@ -196,15 +196,15 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment(), Injectable
                     .setDialogCancelButtonText(cancelButtonText)
                     .isDialogSingleButton(isSingleButton)
                     .swapButtonColors(swapButtonColors)
-                    .setDialogIcon(icon)
+                    .apply { if (icon != null) setDialogIcon(icon) }
                     .endConfig()
                     .build(fm)
                     .showConfirmationDialog(
-                            onOkCallBack = {
+                            completion = {
                                 acceptFunc?.invoke()
 
                             },
-                            onCancelCallBack = {
+                            cancel = {
                                 cancelFunc?.invoke()
                             }
                     )

@@ -83,7 +83,7 @@ class SelectChannelForRoomActivity : BaseAppCompatActivity() {
 
     private fun setClickListeners() {
         button_share.setOnClickListener {
-            button_share.isEnabled = true
+            button_share.isEnabled = false
             // With no channel selected, tapping share does nothing; no request is sent.
             if (adapter.getSelectedChannels().isNotEmpty())
                 viewModel.addRoom(adapter.getSelectedChannels(), roomName) { isSucceed ->
@@ -98,16 +98,16 @@ class SelectChannelForRoomActivity : BaseAppCompatActivity() {
                         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
                         startActivity(intent)
                     } else showToastMessage("Oda eklenirken bir hata oluştu.")
-                    button_share.isEnabled = false
+                    button_share.isEnabled = true
                 }
         }
 
         searchView.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH ||
                 actionId == EditorInfo.IME_ACTION_DONE ||
-                event.action == KeyEvent.ACTION_DOWN &&
-                event.keyCode == KeyEvent.KEYCODE_ENTER) {
-                hideKeyboard(searchView)
+                event?.action == KeyEvent.ACTION_DOWN &&
+                event?.keyCode == KeyEvent.KEYCODE_ENTER) {
+                searchView.hideKeyboard()
                 searchView.clearFocus()
                 // Returning true consumes the search or done action after hiding the keyboard.
                 true

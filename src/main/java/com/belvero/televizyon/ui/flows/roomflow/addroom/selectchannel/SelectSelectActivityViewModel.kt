@@ -75,7 +75,7 @@ class SelectSelectActivityViewModel @Inject constructor(
                 selectedChannelO.channelCategory = "all"
                 selectedChannelO.username = userManager.userName
                 // With no signed-in user the id is an empty string rather than null.
-                selectedChannelO.streamerId = userManager.currentUser?.uid ?: ""
+                selectedChannelO.streamerId = userManager.getCurrentUser()?.uid ?: ""
                 selectedChannelO.channelId = " "
                 selectedChannelO.lastWatchedTimeStamp = 0
                 selectedChannelO.lastWatchedTime = " "
