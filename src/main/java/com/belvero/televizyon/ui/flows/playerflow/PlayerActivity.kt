@@ -456,7 +456,7 @@ class PlayerActivity : BaseAppCompatActivity(), IVLCVout.OnNewVideoLayoutListene
             Timber.e(ex)
           }
         }
-        handlerSeekbar?.postDelayed(runnableSeekbar, 1000)
+        handlerSeekbar?.postDelayed(this, 1000)
       }
     }
     runnableSeekbar?.run()
@@ -1635,7 +1635,7 @@ class PlayerActivity : BaseAppCompatActivity(), IVLCVout.OnNewVideoLayoutListene
     roomSessionSubscription.clear()
     viewModel.resetNextAndPreviousAdCount()
     if (runnableSeekbar != null) {
-      handlerSeekbar?.removeCallbacks(runnableSeekbar)
+      handlerSeekbar?.removeCallbacks(runnableSeekbar!!)
     }
     try {
       // The static playlist is emptied here. A later instance started without newIntent finds it

@@ -373,15 +373,16 @@ class AdvertActivity : BaseAppCompatActivity(), OnMapReadyCallback {
     private fun buildMediaSource(uri: Uri): MediaSource {
 
         val bandwidthMeter = DefaultBandwidthMeter()
+        val lastPathSegment = uri.lastPathSegment ?: ""
 
         return when {
 
             // Matching is by substring of the last path segment, checked in order. For example,
             // "clip.mp4" uses the extractor, "index.m3u8" uses HLS, and anything else, such as
             // "manifest.mpd", is treated as DASH.
-            uri.lastPathSegment.contains("mp3") || uri.lastPathSegment.contains("mp4") || uri.lastPathSegment.contains("mov") -> ExtractorMediaSource.Factory(DefaultHttpDataSourceFactory("exoplayer-codelab")).createMediaSource(uri)
+            lastPathSegment.contains("mp3") || lastPathSegment.contains("mp4") || lastPathSegment.contains("mov") -> ExtractorMediaSource.Factory(DefaultHttpDataSourceFactory("exoplayer-codelab")).createMediaSource(uri)
 
-            uri.lastPathSegment.contains("m3u8") -> HlsMediaSource.Factory( DefaultHttpDataSourceFactory("exoplayer-codelab")).createMediaSource(uri)
+            lastPathSegment.contains("m3u8") -> HlsMediaSource.Factory( DefaultHttpDataSourceFactory("exoplayer-codelab")).createMediaSource(uri)
 
             else -> {
 
