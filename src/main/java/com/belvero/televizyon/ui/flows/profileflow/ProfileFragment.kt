@@ -325,10 +325,10 @@ class ProfileFragment : BaseFragment(), IProfileDialogControls {
      * email never wipes.
      */
     private fun deleteEveryThingIfNotSameUser() {
-        var signedInUserEmail = sharedPreferencesManager.getSharedPref().getString("userEmail", "") ?: ""
+        var signedInUserEmail = sharedPreferencesManager.sharedPref.getString("userEmail", "") ?: ""
         var firebaseUserEmail = firebaseAuth.currentUser?.email ?: ""
         if (firebaseUserEmail.isNotBlank() && signedInUserEmail != firebaseUserEmail) {
-            sharedPreferencesManager.getSharedPref().edit().putString("userEmail", firebaseUserEmail).apply()
+            sharedPreferencesManager.sharedPref.edit().putString("userEmail", firebaseUserEmail).apply()
             sqliteManager.deleteEverything()
         }
     }
@@ -422,7 +422,7 @@ class ProfileFragment : BaseFragment(), IProfileDialogControls {
 
                     if (userSnapshot.key == currentUser) {
                         if (userSnapshot.child("username").exists()) {
-                            var userName = userSnapshot.child("username").toString()
+                            var userName = userSnapshot.child("username").value?.toString() ?: ""
                             if (userName.isNotBlank()) {
                                 userSaved = true
                             }
@@ -466,10 +466,10 @@ class ProfileFragment : BaseFragment(), IProfileDialogControls {
 
                     if (userSnapshot.key == currentUser) {
                         if (userSnapshot.child("username").exists()) {
-                            var userName = userSnapshot.child("username").toString()
+                            var userName = userSnapshot.child("username").value?.toString() ?: ""
                             if (userName.isNotBlank()) {
                                 userSaved = true
-                                sharedPreferencesManager.getSharedPref().edit().putString("username",
+                                sharedPreferencesManager.sharedPref.edit().putString("username",
                                     userSnapshot.child("username").value.toString()).apply()
                             }
                         }

@@ -52,7 +52,7 @@ class AvailablePurchasesFragment : BaseFragment() {
         setAdapters()
         setCLickListeners()
         billingClientLifecycle =
-            (activity?.application as BaseApplication).billingClientLifecycle
+            (activity?.application as BaseApplication).getBillingClientLifecycle()
         lifecycle.addObserver(billingClientLifecycle)
 
         // A null SKU opens the general subscriptions page. Otherwise the URL names the SKU and

@@ -28,7 +28,7 @@ class PersonalInfoViewModel @Inject constructor(val firebaseDatabase: FirebaseDa
 
 
     fun updateUsername(username: String) {
-        val token = sharedPreferencesManager.getSharedPref().getString("token","")
+        val token = sharedPreferencesManager.sharedPref.getString("token","")
         val authUserId = firebaseAuth.currentUser?.uid.toString()
         val updateUsernameItem = UpdateUsernameItem(username, authUserId)
         // The request is sent only when the token, user id and new username are all non-blank.
@@ -62,8 +62,8 @@ class PersonalInfoViewModel @Inject constructor(val firebaseDatabase: FirebaseDa
                 p0.children.forEach{ hit ->
                     if(hit.key == userUid){
                         val usernameSnapshot = hit.child("username")
-                        val username = usernameSnapshot.value.toString()
-                        if(username != ""){
+                        val username = usernameSnapshot.value?.toString() ?: ""
+                        if(username.isNotBlank()){
                             userSaved = true
                         }
 
@@ -89,7 +89,7 @@ class PersonalInfoViewModel @Inject constructor(val firebaseDatabase: FirebaseDa
      */
     fun getUserDetails(){
          globalHelpers.getUserDetails(
-             success = {
+             complete = {
                  fetchedUserInfoLive.onNext(it)
             }
         )

@@ -83,7 +83,7 @@ class PurchaseConfirmActivity : BaseAppCompatActivity() {
 
     // The billing client comes from the application and is shared, and adding it as an observer
     // makes it follow this screen's lifecycle.
-    billingClientLifecycle = (application as BaseApplication).billingClientLifecycle
+    billingClientLifecycle = (application as BaseApplication).getBillingClientLifecycle()
     lifecycle.addObserver(billingClientLifecycle)
   }
 
@@ -263,7 +263,7 @@ class PurchaseConfirmActivity : BaseAppCompatActivity() {
     RxView.clicks(findViewById(R.id.continueButton) as AppCompatButton)
       .debounce(500, TimeUnit.MILLISECONDS)
       .subscribe(
-        {billingViewModel.buyStarterProduct()},
+        {billingViewModel.buyProduct(sku)},
         {
           /* do nothing */
         }).addTo(subscriptions)
@@ -309,10 +309,10 @@ class PurchaseConfirmActivity : BaseAppCompatActivity() {
       }
     )
 
-    // Only the first SKU in the map is shown. A null or empty map leaves the text as it was.
+    // Only the chosen SKU is shown. A null map or one without it leaves the text as it was.
     billingViewModel.skuDetailsLive.observe(this, Observer { value ->
       if(value?.isNotEmpty() == true){
-        value.values.firstOrNull()?.let {
+        value[sku]?.let {
           setSpannableText(it)
         }
 

@@ -57,7 +57,7 @@ class PurchasesProductsFragment : BaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Take the application's billing client lifecycle and add it to this fragment's lifecycle
-        billingClientLifecycle = (activity?.application as BaseApplication).billingClientLifecycle
+        billingClientLifecycle = (activity?.application as BaseApplication).getBillingClientLifecycle()
         lifecycle.addObserver(billingClientLifecycle)
     }
 

@@ -163,7 +163,7 @@ class CollectionDetailsFragment : BaseFragment(), IUsingMobileDataDialogControls
                         it,
                         items,
                         items.indexOf(channelObject),
-                        playFromLocale = true
+                        isLocalPlay = true
                     )
                 );
             }
@@ -209,9 +209,9 @@ class CollectionDetailsFragment : BaseFragment(), IUsingMobileDataDialogControls
 
     private fun setClickListeners() {
         RxView.clicks( requireView().findViewById<AppCompatImageView>(R.id.back)).subscribe({
-            // Back pops the fragment unless the playlist selection flag is set, in which case it
+            // Back pops the fragment unless the channel selection flag is set, in which case it
             // only leaves selection mode.
-            if (!mainViewModel.playlistItemSelectScreenIsActive)
+            if (!mainViewModel.channelItemSelectScreenIsActive)
                 fragmentManager?.popBackStack()
             else {
                 hideRemoveActions()
@@ -290,7 +290,7 @@ class CollectionDetailsFragment : BaseFragment(), IUsingMobileDataDialogControls
         // indicator.
         viewModel.progress.observe(this, Observer {
             it?.run {
-                mainViewModel.progressVisibility = this
+                mainViewModel.setProgressVisibility(this)
             }
         })
 

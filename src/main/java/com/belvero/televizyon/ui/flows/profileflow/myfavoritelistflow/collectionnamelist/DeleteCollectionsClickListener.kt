@@ -13,17 +13,17 @@ internal class DeleteCollectionsClickListener(private val fragment:MyCollectionN
     override fun onClick(v: View?) {
         // Expects at least one selection. One selected playlist is named in the message, and two
         // or more are shown as a count.
-        val msg = if (fragment.adapter.selectedPlaylists.size < 2)
+        val msg = if (fragment.adapter.getSelectedPlaylists().size < 2)
             fragment.getString(R.string.areYouSureToRemoveList,
-                    StringsUtil.toCapitialize((fragment.adapter.selectedPlaylists[0] as PlaylistObject).name))
+                    StringsUtil.toCapitialize((fragment.adapter.getSelectedPlaylists()[0] as PlaylistObject).name))
         else
             fragment.getString(R.string.areYouSureToRemoveListMultiple,
-                    StringsUtil.toCapitialize(fragment.adapter.selectedPlaylists.size.toString()))
+                    StringsUtil.toCapitialize(fragment.adapter.getSelectedPlaylists().size.toString()))
         fragment.showCustomDialog("", msg,
                 {
                     // Runs only on confirm. The removal actions are hidden right after the delete
                     // request is made.
-                    fragment.viewModel.deleteCollections(fragment.adapter.selectedPlaylists)
+                    fragment.viewModel.deleteCollections(fragment.adapter.getSelectedPlaylists())
                     fragment.hideRemoveActions()
                 },
                 {},

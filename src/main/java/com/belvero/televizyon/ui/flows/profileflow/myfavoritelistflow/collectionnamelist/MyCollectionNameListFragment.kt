@@ -95,12 +95,7 @@ class MyCollectionNameListFragment : BaseFragment() {
             .addTo(subscriptions)
 
         requireView().findViewById<FloatingActionButton>(R.id.deleteChannelsFab)
-            .setOnClickListener {
-                // The selection is read before hideRemoveActions resets the adapter's delete
-                // state.
-                viewModel.deletePlaylists(adapter.getSelectedItems())
-                hideRemoveActions()
-            }
+            .setOnClickListener(DeleteCollectionsClickListener(this))
 
         requireView().findViewById<AppCompatCheckBox>(R.id.chooseAllChannel)
             .setOnClickListener {
@@ -188,30 +183,14 @@ class MyCollectionNameListFragment : BaseFragment() {
             }
         })
 
-        // Only accept does anything here. Cancel and the add-new callback are deliberately empty
-        // because this dialog edits an existing playlist.
         adapter.editClick
             .applyComputationSchedulers()
-            .subscribe({ playlist ->
-                showPlaylistDialog(
-                    getString(R.string.collections),
-                    "",
-                    playlist,
-                    { viewModel.updatePlaylist(it) },
-                    {},
-                    {},
-                    isExistPlaylist = true
-                )
-            }, {
-                Timber.e(it)
-            })
+            .subscribe(EditPlaylistConsumer(this), ClickErrorLogger)
             .addTo(subscriptions)
 
         adapter.deleteClick
             .applyComputationSchedulers()
-            .subscribe {
-                viewModel.deletePlaylist(it)
-            }
+            .subscribe(DeleteCollectionConsumer(this), ClickErrorLogger)
             .addTo(subscriptions)
 
         // Only true is handled here. Selection mode is left through hideRemoveActions.
@@ -249,22 +228,9 @@ class MyCollectionNameListFragment : BaseFragment() {
                 }
             }.addTo(subscriptions)
 
-        // A typed code is regrouped into the dashed form before validation. Accepting passes the
-        // dialog's coupon together with the clicked playlist.
         adapter.generateCoupon
             .applyComputationSchedulers()
-            .subscribe { playlist ->
-                showGenerateCouponDialog(
-                    getString(R.string.collections),
-                    "",
-                    { viewModel.generateCoupon(playlist, it) },
-                    {},
-                    { viewModel.validateCoupon(formatCouponCode(it)) },
-                    getString(R.string.yes),
-                    getString(R.string.cancel),
-                    editTextHint = ""
-                )
-            }
+            .subscribe(CouponGenerateConsumer(this), SubscriptionErrorLogger)
             .addTo(subscriptions)
 
         // Any change to this value leaves selection mode, whatever the value is.
@@ -272,27 +238,16 @@ class MyCollectionNameListFragment : BaseFragment() {
             hideRemoveActions()
         })
 
-        // Each validation result triggers a full reload of the list.
         viewModel.playlistValidationLive
-            .observe(this, Observer {
-                viewModel.fetchFavoriteList()
-            })
+            .observe(this, EditPlaylistObserver(this))
 
-        // The ticker holds the grouped form of the code. The share button sends that exact text.
         adapter.existCouponClick
             .applyComputationSchedulers()
-            .subscribe({ coupon ->
-                requireView().findViewById<TickerView>(R.id.generatedCouponId)
-                    .setText(formatCouponCode(coupon))
-                requireView().findViewById<ConstraintLayout>(R.id.generatedCouponIdLayout)
-                    .visibility = View.VISIBLE
-            }, {
-                Timber.e(it)
-            })
+            .subscribe(ShowCouponDialogConsumer(this), SubscriptionErrorLogger2)
             .addTo(subscriptions)
     }
 
-    private fun showGenerateCouponDialog(
+    internal fun showGenerateCouponDialog(
         title: String,
         info: String,
         acceptFunc: (item: CouponItem) -> Unit,
@@ -325,7 +280,7 @@ class MyCollectionNameListFragment : BaseFragment() {
         }
     }
 
-    private fun showPlaylistDialog(
+    internal fun showPlaylistDialog(
         title: String,
         message: String,
         playlistObject: PlaylistObject,

@@ -121,7 +121,7 @@ class MyCollectionNameListViewModel @Inject constructor(
                     // and public playlists whose streamerId is this user.
                     playlistArray.addAll(getPlaylistFromUserCoupons())
 
-                    playlistArray.addAll(globalHelpers.getPublicPlaylistArray().filter { p-> p.streamerId == userId() })
+                    playlistArray.addAll(globalHelpers.publicPlaylistArray.filter { p-> p.streamerId == userId() })
                     playlistArrayLive.value = playlistArray
                     setLoading(false)
                 }
@@ -133,7 +133,7 @@ class MyCollectionNameListViewModel @Inject constructor(
         // Seconds since the epoch, to match startTimestamp and durationSeconds.
         var epochTime = Date().time / 1000
 
-        val couponsTempArr = getUserManager().getCoupons()
+        val couponsTempArr = userManager.coupons
             .filter{it.type == "Playlist" && it.isConsumed && (it.startTimestamp + it.durationSeconds) > epochTime}.toMutableList()
         couponsTempArr.forEach{
             val playlistObject = it.playlist
@@ -449,9 +449,9 @@ class MyCollectionNameListViewModel @Inject constructor(
                     // accept(1).
                     var count = snapshot.child("coupon").value.toString().toInt()
 
-                    // The counter passed on is one higher. With a limit of 5, a stored 5 gives
-                    // accept(6), and a stored 6 calls expenditureOver.
-                    if(count<= globalHelpers.getCouponGenerateLimit()) {
+                    // The counter passed on is one higher. With a limit of 5, a stored 4 gives
+                    // accept(5), and a stored 5 calls expenditureOver.
+                    if(count < globalHelpers.couponGenerateLimit) {
                         accept(count + 1)
                     }else{
                         expenditureOver()
