@@ -10,14 +10,13 @@ import timber.log.Timber
  * Function1 that logs through Timber.e. Name, owner and signature describe Timber's e(Throwable)
  * method, which returns void, for reflection.
  */
-internal object ClickListenersTimberRef : FunctionReference(1), Function1<Throwable, Unit> {
+internal object ClickListenersTimberRef : FunctionReference(1), Function1<Throwable, Any?> {
     override fun invoke(e: Throwable) {
         Timber.e(e)
     }
 
-    override fun getName(): String {
-        return "e"
-    }
+    override val name: String
+        get() = "e"
 
     override fun getOwner(): KDeclarationContainer {
         return Reflection.getOrCreateKotlinClass(Timber::class.java)

@@ -10,7 +10,7 @@ import timber.log.Timber
  * Function1 that logs through Timber.e. Owner, name and signature describe Timber's e(Throwable)
  * method, which returns void, for reflection.
  */
-internal object SubscriptionsTimberRef : FunctionReference(1) , Function1<Throwable, Unit> {
+internal object SubscriptionsTimberRef : FunctionReference(1) , Function1<Throwable, Any?> {
     override fun invoke(e: Throwable) {
         Timber.e(e)
     }
@@ -19,9 +19,8 @@ internal object SubscriptionsTimberRef : FunctionReference(1) , Function1<Throwa
         return Reflection.getOrCreateKotlinClass(Timber::class.java)
     }
 
-    override fun getName(): String {
-        return "e"
-    }
+    override val name: String
+        get() = "e"
 
     override fun getSignature(): String {
         return "e(Ljava/lang/Throwable;)V"

@@ -125,7 +125,7 @@ public class EulaActivity extends BaseAppCompatActivity {
         Glide.with(getApplicationContext())
                 .load(R.drawable.wt_welcome)
                 .diskCacheStrategy(DiskCacheStrategy.DATA)
-                .transform(new CenterCrop(), new BlurTransformation(getApplicationContext(), 25)).into(gif);
+                .transform(new CenterCrop(), new BlurTransformation(25)).into(gif);
     }
 
     private void init() {

@@ -120,7 +120,7 @@ class AddedChannelByMeFragment: BaseFragment(),IUsingMobileDataDialogControls {
         adapter.hideDeleteAction()
         requireView().findViewById<AppCompatCheckBox>(R.id.chooseAllChannel).visibility=View.GONE
         requireView().findViewById<FloatingActionButton>(R.id.deleteChannelsFab).hide()
-        mainViewModel.setChannelItemSelectScreenIsActive(false)
+        mainViewModel.channelItemSelectScreenIsActive = false
     }
 
     private fun setAdapters() {
@@ -150,14 +150,14 @@ class AddedChannelByMeFragment: BaseFragment(),IUsingMobileDataDialogControls {
     }
 
     override fun setSubscriptions() {
-        viewModel.getProgress().observe(this, Observer { result->
+        viewModel.progress.observe(this, Observer { result->
             result?.let { stateVisibility ->
                 if (requireView().findViewById<ProgressBar>(R.id.progressBar)!=null) {
                     requireView().findViewById<ProgressBar>(R.id.progressBar).visibility =stateVisibility
                 }
             }
         })
-        viewModel.getChannelList().observe(this, Observer { list ->
+        viewModel.channelList.observe(this, Observer { list ->
             if (list!=null){
                 // Cleared and refilled in place because the adapter holds this list.
                 items.clear()
@@ -172,7 +172,7 @@ class AddedChannelByMeFragment: BaseFragment(),IUsingMobileDataDialogControls {
             if (it){
                 requireView().findViewById<FloatingActionButton>(R.id.deleteChannelsFab).show()
                 requireView().findViewById<AppCompatCheckBox>(R.id.chooseAllChannel).visibility=View.VISIBLE
-                mainViewModel.setChannelItemSelectScreenIsActive(true)
+                mainViewModel.channelItemSelectScreenIsActive = true
             }
         },{error ->
                 Timber.e(error)

@@ -30,7 +30,7 @@ class AddedChannelByMeViewModel @Inject constructor(
         // With no user or token, returns without posting a list or clearing loading.
         if (!validation()) { return }
         val channelList = ArrayList<ChannelObject>()
-        for (channel in globalHelpers.getChannelListWithoutAd()) {
+        for (channel in globalHelpers.channelListWithoutAd) {
             if (channel.streamerId.equals(userID())) {
                 channelList.add(channel)
             }
@@ -57,14 +57,14 @@ class AddedChannelByMeViewModel @Inject constructor(
         }
         val deleteChannelItem = DeleteChannelItem()
         deleteChannelItem.idArray = deleteArray
-        serviceHelper.getApiService().deleteChannels(userManager.getUserToken(), deleteChannelItem).applyIOSchedulers()
+        serviceHelper.getApiService().deleteChannels(userManager.userToken, deleteChannelItem).applyIOSchedulers()
             .subscribe({
                 // Any status other than "success" (case-insensitive) leaves the cached list
                 // unchanged.
                 if (it.status.equals("success", true)) {
                     // Removes the channels from the shared cache so re-filtering reflects the
                     // deletion without a refetch.
-                    globalHelpers.getChannelListWithoutAd().removeAll(deleteChannelArray)
+                    globalHelpers.channelListWithoutAd.removeAll(deleteChannelArray)
                     getAddedChannelListByMe()
                 }
                 setLoading(false)
@@ -75,7 +75,7 @@ class AddedChannelByMeViewModel @Inject constructor(
     }
 
     private fun validation(): Boolean {
-         if (userID().isBlank() || userManager.getUserToken().isBlank()) {
+         if (userID().isBlank() || userManager.userToken.isBlank()) {
              return false
          }
         return true

@@ -106,12 +106,12 @@ class CouponConfirmViewModel @Inject constructor(
                             val userItem = snapshot.getValue(UserItem::class.java)
                             Timber.e(snapshot.children.toString())
                             userItem?.let { otherUser ->
-                                userManager.setDisplayName(firebaseAuth.currentUser?.displayName.toString())
-                                userManager.setUserName(otherUser.username)
+                                userManager.displayName = firebaseAuth.currentUser?.displayName.toString()
+                                userManager.userName = otherUser.username
                                 val couponList =
                                     otherUser.coupons.values.filter { Timestamp(it.expireTimestamp).before(Date()) }
                                         .toMutableList() as ArrayList<CouponItem>
-                                userManager.setCoupons(couponList)
+                                userManager.coupons = couponList
                                 val timestamp =
                                     Date().time / 1000L
 

@@ -178,7 +178,7 @@ class CouponsFragment : BaseFragment() {
     }
 
     override fun setSubscriptions() {
-        viewModel.getProgress().observe(this, Observer {
+        viewModel.progress.observe(this, Observer {
             it?.let {
                 // mainViewModel is assigned only when an activity is attached during
                 // initializeViewModel.

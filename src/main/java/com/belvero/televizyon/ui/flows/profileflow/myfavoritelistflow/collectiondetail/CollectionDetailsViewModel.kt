@@ -82,7 +82,7 @@ class CollectionDetailsViewModel @Inject constructor(
                                     if (playlistObject.channels?.isNotEmpty() == true){
                                         this@CollectionDetailsViewModel.channelList.value = playlistObject.channels?.toMutableList() as ArrayList<ChannelObject>
                                     } else {
-                                        getRequestResult().value = false
+                                        requestResult.value = false
                                     }
                                 }
                                 setLoading(false)
@@ -106,7 +106,7 @@ class CollectionDetailsViewModel @Inject constructor(
                                     if (playlistObject.channels?.isNotEmpty() == true){
                                         this@CollectionDetailsViewModel.channelList.value = playlistObject.channels?.toMutableList() as ArrayList<ChannelObject>
                                     } else {
-                                        getRequestResult().value = false
+                                        requestResult.value = false
                                     }
                                 }
                                 setLoading(false)

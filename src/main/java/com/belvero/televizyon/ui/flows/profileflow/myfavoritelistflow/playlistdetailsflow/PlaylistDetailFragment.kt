@@ -176,7 +176,7 @@ class PlaylistDetailFragment : BaseFragment(),
                     if (context != null && activity != null && fragmentManager != null) {
                         alertremoveChannel = FavoriteBottomDialog(context!!, activity!!, fragmentManager!!,this)
 
-                        alertremoveChannel?.setFavoriteDialogControl(this)
+                        alertremoveChannel?.favoriteDialogControl = this
                         alertremoveChannel?.show()
                     }
 
@@ -304,7 +304,7 @@ class PlaylistDetailFragment : BaseFragment(),
                 requireView().findViewById<AppCompatCheckBox>(R.id.chooseAllChannel).visibility = View.VISIBLE
                 // This flag is cleared again in hideRemoveActions and onStop, so it never outlives
                 // the screen.
-                mainViewModel.setChannelItemSelectScreenIsActive(true)
+                mainViewModel.channelItemSelectScreenIsActive = true
             }
         },{
             Timber.e(it)
@@ -340,7 +340,7 @@ class PlaylistDetailFragment : BaseFragment(),
         singleAndSwipeableChannelAdapter.hideDeleteAction()
         requireView().findViewById<AppCompatCheckBox>(R.id.chooseAllChannel).visibility = View.GONE
         requireView().findViewById<FloatingActionButton>(R.id.deleteChannelsFab).hide()
-        mainViewModel.setChannelItemSelectScreenIsActive(false)
+        mainViewModel.channelItemSelectScreenIsActive = false
     }
 
     private fun setClickListeners() {
@@ -402,7 +402,7 @@ class PlaylistDetailFragment : BaseFragment(),
     override fun onStop() {
         super.onStop()
         // Clears the selection flag even if the user leaves while selecting.
-        mainViewModel.setChannelItemSelectScreenIsActive(false)
+        mainViewModel.channelItemSelectScreenIsActive = false
     }
 
     private fun setAdapters() {
@@ -536,7 +536,7 @@ class PlaylistDetailFragment : BaseFragment(),
         generalData.setClickedChannel(items[position])
 
         val deleteChannelDialog = DeleteChannelDialog()
-        deleteChannelDialog.setDialogControls(this)
+        deleteChannelDialog.dialogControls = this
         val bundle = Bundle()
         bundle.putString("viewType","removeChannel")
         deleteChannelDialog.arguments = bundle
