@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jakewharton.rxbinding2.view.RxView
 import com.belvero.televizyon.R
 import com.belvero.televizyon.model.CouponItem
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
 import timber.log.Timber
 import java.sql.Timestamp
@@ -88,7 +89,11 @@ class CouponAdapter(private val items : ArrayList<CouponItem>) : RecyclerView.Ad
     }
 
     inner class CouponViewHolder(private val v: View) : RecyclerView.ViewHolder(v) {
+        // Click subscriptions of the previous bind, dropped on rebind so one tap emits once.
+        private val clicks = CompositeDisposable()
+
         fun bindView(item: CouponItem, position: Int) {
+            clicks.clear()
 
             // Consumed is checked before expiry, so a used coupon shows "used" even when it is
             // past its date.
@@ -137,7 +142,7 @@ class CouponAdapter(private val items : ArrayList<CouponItem>) : RecyclerView.Ad
                             }
 
                         }
-                    }, { t -> Timber.e(t) })
+                    }, { t -> Timber.e(t) }).let { clicks.add(it) }
 
 
             }else
@@ -178,7 +183,7 @@ class CouponAdapter(private val items : ArrayList<CouponItem>) : RecyclerView.Ad
             RxView.clicks(v).debounce(400,TimeUnit.MILLISECONDS)
                 .subscribe({
                     itemClick.onNext(item)
-                }, { t -> Timber.e(t) })
+                }, { t -> Timber.e(t) }).let { clicks.add(it) }
         }
 
         private fun createObjectAnimator(tapToUse : AppCompatTextView){

@@ -156,7 +156,7 @@ class CouponConfirmActivity : BaseAppCompatActivity() {
                 StyleSpan(Typeface.NORMAL), RelativeSizeSpan(1.1f), ForegroundColorSpan(Color.WHITE)
             )
             spanny.append(
-                "\n\n" + coupon.couponTitleTurkish + "\n\n" + coupon.couponDetailTurkish,
+                "\n\n" + coupon.couponTitleEnglish + "\n\n" + coupon.couponDetailEnglish,
                 StyleSpan(Typeface.NORMAL), RelativeSizeSpan(1.1f), ForegroundColorSpan(Color.WHITE)
             )
             spanny.append(

@@ -74,6 +74,8 @@ class PurchasesProductsFragment : BaseFragment() {
     private fun setAdapters() {
 
         adapter = AvailablePurchaseAdapter( availablePurchases)
+        // These products are already bought, so their rows offer no Buy button.
+        adapter.closePurchaseButton = true
 
         requireView().findViewById<CustomRecyclerView>(R.id.productsListView)
             .setEmptyView(requireView().findViewById(R.id.emptyViewText), getString(R.string.noPurchasedItem))
