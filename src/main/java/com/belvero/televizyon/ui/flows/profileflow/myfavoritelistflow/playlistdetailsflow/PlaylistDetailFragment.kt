@@ -415,7 +415,7 @@ class PlaylistDetailFragment : BaseFragment(),
 
         context?.run {
             val toastMessage = getString(R.string.waitForPagingCompleteFavorite)
-            waitingPagingChannelToast = ToastUtil.createCenterToast(toastMessage, this, false)
+            ToastUtil.createCenterToast(toastMessage, this, false)
         }
 
 
