@@ -57,7 +57,7 @@ class PurchasesProductsFragment : BaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Take the application's billing client lifecycle and add it to this fragment's lifecycle
-        billingClientLifecycle = (activity?.application as BaseApplication).billingClientLifecycle
+        billingClientLifecycle = (activity?.application as BaseApplication).getBillingClientLifecycle()
         lifecycle.addObserver(billingClientLifecycle)
     }
 
@@ -74,6 +74,8 @@ class PurchasesProductsFragment : BaseFragment() {
     private fun setAdapters() {
 
         adapter = AvailablePurchaseAdapter( availablePurchases)
+        // These products are already bought, so their rows offer no Buy button.
+        adapter.closePurchaseButton = true
 
         requireView().findViewById<CustomRecyclerView>(R.id.productsListView)
             .setEmptyView(requireView().findViewById(R.id.emptyViewText), getString(R.string.noPurchasedItem))
