@@ -118,11 +118,11 @@ class InfoUrlFragment : BaseFragment() {
             }
         })
         searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
-            override fun onQueryTextSubmit(query: String?): Boolean {
+            override fun onQueryTextSubmit(query: String): Boolean {
                 return false
             }
 
-            override fun onQueryTextChange(newText: String?): Boolean {
+            override fun onQueryTextChange(newText: String): Boolean {
                 // The filter runs only once an adapter exists. Before that, typing does nothing.
                 adapter?.filter?.filter(newText)
                 return false
