@@ -60,9 +60,9 @@ class TvAdView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     }
 
     private fun showAdMobAd() {
-        // Only one provider's banner is kept as a child at a time, so the other one is removed
-        // first.
+        // Only one banner is kept as a child at a time, so any earlier one is removed first.
         closeStartAppAd()
+        closeAdMobAd()
         showRootLayout()
         adView = AdView(context)
         adView?.setAdSize(AdSize.SMART_BANNER)
@@ -82,6 +82,7 @@ class TvAdView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
     private fun showStartAppBanner() {
         closeAdMobAd()
+        closeStartAppAd()
         showRootLayout()
         startAppBanner = Banner(context)
         startAppBanner?.setGravity(14)
@@ -129,7 +130,8 @@ class TvAdView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
                 adView?.resume()
             }
             "startapp" -> {
-                startAppBanner?.hideBanner()
+                // The StartApp banner needs nothing on resume; hiding it here would hide it on
+                // every resume of the screen.
             }
             "medianet" -> {
 
