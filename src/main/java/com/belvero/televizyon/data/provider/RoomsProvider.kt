@@ -42,7 +42,7 @@ class RoomsProvider @Inject constructor(
             if (roomList.isNotEmpty())
                 it.onNext(roomList)
 
-            roomsChild(firebaseDatabase).addListenerForSingleValueEvent(object :
+            firebaseDatabase.roomsChild().addListenerForSingleValueEvent(object :
                 ValueEventListener {
                 override fun onCancelled(error: DatabaseError) {
                     it.onError(error.toException())
@@ -70,7 +70,7 @@ class RoomsProvider @Inject constructor(
 
     override fun getRoomDetails(roomId: String): Single<RoomObject> {
         return Single.create {
-            roomsChild(firebaseDatabase)
+            firebaseDatabase.roomsChild()
                 .child(roomId).addListenerForSingleValueEvent(object :
                     ValueEventListener {
                     override fun onCancelled(p0: DatabaseError) {
@@ -80,6 +80,7 @@ class RoomsProvider @Inject constructor(
                     override fun onDataChange(snapshot: DataSnapshot) {
 
                         snapshot.getValue(RoomObject::class.java)?.let { roomObject -> it.onSuccess(roomObject) }
+                            ?: it.onError(Throwable("room not found"))
 
                     }
 
@@ -92,7 +93,7 @@ class RoomsProvider @Inject constructor(
 
         return Completable.create {
 
-            val user = userManager.currentUser
+            val user = userManager.getCurrentUser()
 
             val uid = user?.uid ?: ""
 
@@ -114,7 +115,7 @@ class RoomsProvider @Inject constructor(
                     this.roomThumbnail = null
                 }
 
-                roomsChild(firebaseDatabase).child(roomModel.roomId).setValue(roomModel)
+                firebaseDatabase.roomsChild().child(roomModel.roomId).setValue(roomModel)
                     .addOnCompleteListener { task ->
                         if (task.isSuccessful)
                             it.onComplete()
@@ -129,7 +130,7 @@ class RoomsProvider @Inject constructor(
     override fun lockRoom(roomId: String, password: String): Completable {
         return Completable.create {
 
-            val user = userManager.currentUser
+            val user = userManager.getCurrentUser()
 
             val uid = user?.uid ?: ""
 
@@ -138,7 +139,7 @@ class RoomsProvider @Inject constructor(
 
             else {
 
-                roomsChild(firebaseDatabase).child(roomId)
+                firebaseDatabase.roomsChild().child(roomId)
                     .child("password").setValue(password)
                     .addOnCompleteListener { task ->
                         if (task.isSuccessful) it.onComplete()
@@ -155,7 +156,7 @@ class RoomsProvider @Inject constructor(
 
         return Completable.create {
 
-            val user = userManager.currentUser
+            val user = userManager.getCurrentUser()
 
             val uid = user?.uid ?: ""
 
@@ -164,7 +165,7 @@ class RoomsProvider @Inject constructor(
 
             else {
 
-                roomsChild(firebaseDatabase).child(roomId)
+                firebaseDatabase.roomsChild().child(roomId)
                     .child("password").setValue(null)
                     .addOnCompleteListener { task ->
                         if (task.isSuccessful) it.onComplete()
@@ -225,7 +226,7 @@ class RoomsProvider @Inject constructor(
      * */
     override fun checkIfRoomCapacityIsFull(roomId: String): Single<Boolean> {
         return Single.create { singleEmit ->
-            roomsChild(firebaseDatabase).child(roomId).addListenerForSingleValueEvent(object :
+            firebaseDatabase.roomsChild().child(roomId).addListenerForSingleValueEvent(object :
                 ValueEventListener {
                 override fun onCancelled(error: DatabaseError) {
                     singleEmit.onError(error.toException())
@@ -263,7 +264,7 @@ class RoomsProvider @Inject constructor(
         return Completable.create { completableEmit ->
 
 
-            val user = userManager.currentUser
+            val user = userManager.getCurrentUser()
 
             val uid = user?.uid ?: ""
 
@@ -271,10 +272,10 @@ class RoomsProvider @Inject constructor(
                 completableEmit.onError(Throwable("user must not be null"))
 
             else
-                roomsChild(firebaseDatabase).child(roomId)
+                firebaseDatabase.roomsChild().child(roomId)
                     .child("users").child(uid)
                     .child("username")
-                    .setValue(userManager.getUserName())
+                    .setValue(userManager.userName)
                     .addOnCompleteListener { task ->
                         if (task.isSuccessful)
                             completableEmit.onComplete()
@@ -295,7 +296,7 @@ class RoomsProvider @Inject constructor(
      * */
     override fun userLeftTheRoom(roomId: String) {
 
-        val user = userManager.currentUser
+        val user = userManager.getCurrentUser()
 
         val uid = user?.uid ?: ""
 
@@ -303,7 +304,7 @@ class RoomsProvider @Inject constructor(
             return
 
         try {
-            roomsChild(firebaseDatabase).child(roomId)
+            firebaseDatabase.roomsChild().child(roomId)
                 .child("users")
                 .child(uid)
                 .removeValue().addOnCompleteListener {
