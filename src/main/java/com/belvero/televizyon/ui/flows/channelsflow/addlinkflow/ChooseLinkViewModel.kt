@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
+import com.google.gson.Gson
 import com.belvero.televizyon.base.BaseViewModel
 import com.belvero.televizyon.managers.GlobalHelpers
 import com.belvero.televizyon.managers.ServiceHelper
@@ -154,12 +155,13 @@ class ChooseLinkViewModel @Inject constructor(
     }
 
     private fun loopChannels(selectedChannels: ArrayList<ChannelObject>, shareWithEveryone: Boolean, username: String): Single<ArrayList<ChannelObject>> {
-        // Fields are set on the passed ChannelObject instances in place, so the caller's list sees
-        // the changes too.
+        // Fields are set on copies: loopChannelsInPlaylists stamps the same selected instances
+        // (with androidChannelVisibility true) on another IO thread at the same time.
         return Single.fromCallable {
             val channelList = ArrayList<ChannelObject>()
             if (shareWithEveryone) {
-                for (channel in selectedChannels) {
+                for (selectedChannel in selectedChannels) {
+                    val channel = Gson().fromJson(Gson().toJson(selectedChannel), ChannelObject::class.java)
                     val myIdeas = HashMap<String, Any>()
 
                     val dateFormat = java.text.SimpleDateFormat(
