@@ -20,6 +20,8 @@ public class PlaylistObject {
     private String type;
     private String streamerId;
     private CouponItem couponItem;
+    /** Whether the playlist is ticked in a chooser list. */
+    private boolean selected;
 
     public PlaylistObject() {
     }
@@ -94,5 +96,13 @@ public class PlaylistObject {
 
     public void setCouponItem(CouponItem couponItem) {
         this.couponItem = couponItem;
+    }
+
+    public boolean getSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 }
