@@ -1,0 +1,50 @@
+package com.belvero.televizyon;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.android.billingclient.api.BillingClient;
+import com.belvero.televizyon.stubs.backend.BackendServer;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.FirebaseDatabase;
+
+import java.net.URI;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/** What every test needs: the backend replacement on the port the build reserved, and clean stand-ins. */
+public final class TestSupport {
+
+    /** Started once; the app finds it through its setting televizyon.backend.url (set by the build). */
+    public static final BackendServer BACKEND =
+            BackendServer.start(URI.create(System.getProperty("televizyon.backend.url")).getPort());
+
+    private TestSupport() {
+    }
+
+    /** Empties the database replacement and signs out; billing and rewarded ads answer unpaid again. */
+    public static void reset() {
+        FirebaseDatabase.resetInMemoryTree();
+        FirebaseAuth.getInstance().signOut();
+        BillingClient.resetForTests();
+        RewardedAd.setTestRewardForTests(false);
+    }
+
+    /** Runs the main looper (and its clock) until the condition holds, or fails after 10 s. */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in time");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+}
