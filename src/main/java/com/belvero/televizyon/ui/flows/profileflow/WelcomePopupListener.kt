@@ -19,7 +19,7 @@ internal class WelcomePopupListener(
         fragment.fragmentTransaction(
             bundle,
             PersonalInfoFragment(),
-            forward = true
+            withAnimation = true
         )
     }
 
