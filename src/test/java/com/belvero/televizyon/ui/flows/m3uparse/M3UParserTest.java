@@ -3,7 +3,6 @@ package com.belvero.televizyon.ui.flows.m3uparse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
 import android.net.Uri;
 
 import com.belvero.televizyon.model.m3uParser.Playlist;
@@ -18,10 +17,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class M3UParserTest {
 
     @Rule

@@ -1,0 +1,72 @@
+package com.belvero.televizyon.ui.flows.splashflow;
+
+import static com.belvero.televizyon.TestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.belvero.televizyon.R;
+import com.belvero.televizyon.TestSupport;
+import com.belvero.televizyon.ui.flows.MainActivity;
+import com.belvero.televizyon.ui.flows.mytvflow.MytvFragment;
+import com.belvero.televizyon.ui.flows.profileflow.abouttelevision.EulaActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.reset();
+    }
+
+    private Intent nextStarted(ActivityController<?> controller) {
+        waitUntil(() -> shadowOf(controller.get()).peekNextStartedActivity() != null);
+        return shadowOf(controller.get()).getNextStartedActivity();
+    }
+
+    @Test
+    public void firstStartShowsTheWalkthroughThenEulaAcceptOpensMain() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        View close = splash.get().findViewById(R.id.closeOpenAnimation);
+        waitUntil(() -> close.getVisibility() == View.VISIBLE);
+        close.performClick();
+        Intent eulaIntent = nextStarted(splash);
+        assertEquals(EulaActivity.class.getName(), eulaIntent.getComponent().getClassName());
+
+        ActivityController<EulaActivity> eula = Robolectric.buildActivity(EulaActivity.class, eulaIntent).setup();
+        eula.get().findViewById(R.id.acceptButton).performClick();
+        Intent mainIntent = nextStarted(eula);
+        assertEquals(MainActivity.class.getName(), mainIntent.getComponent().getClassName());
+        assertFalse(prefs().getString("token", "").isEmpty());
+        assertTrue(prefs().getBoolean("firstOpenApp", false));
+    }
+
+    @Test
+    public void laterStartGoesStraightToMainAfterTheSessionCheck() {
+        prefs().edit().putBoolean("firstOpenApp", true).commit();
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent mainIntent = nextStarted(splash);
+        assertEquals(MainActivity.class.getName(), mainIntent.getComponent().getClassName());
+        assertFalse(prefs().getString("token", "").isEmpty());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, mainIntent).setup().get();
+        waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragmentHolder) instanceof MytvFragment);
+    }
+
+    private static android.content.SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("userinfo", Context.MODE_PRIVATE);
+    }
+}
