@@ -4,7 +4,10 @@ import static com.belvero.televizyon.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Context;
+import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belvero.televizyon.R;
 import com.belvero.televizyon.TestSupport;
 import com.belvero.televizyon.ui.flows.MainActivity;
+import com.belvero.televizyon.ui.flows.adsflow.fullscreenads.FullScreenAdsActivity;
+import com.belvero.televizyon.ui.flows.playerflow.PlayerActivity;
+import com.google.firebase.database.FirebaseDatabase;
+
+import java.util.HashMap;
+
+import org.videolan.libvlc.MediaPlayer;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -81,6 +92,49 @@ public class MytvFragmentTest {
         waitUntil(() -> mytv.mainViewModel.getAddedUrl().isEmpty());
         assertEquals(0, grid().getAdapter().getItemCount());
         assertTrue(prefs().getString("myURL", "").isEmpty());
+    }
+
+    private void tapChannel(int position) {
+        waitUntil(() -> grid().findViewHolderForAdapterPosition(position) != null);
+        grid().findViewHolderForAdapterPosition(position).itemView
+                .findViewById(R.id.iv_custom_channel_list_item_channel_pic).performClick();
+    }
+
+    private Intent nextStarted() {
+        waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    @Test
+    public void tappingAChannelOpensThePlayerWithThatListAndPosition() {
+        openMain();
+        load(TestSupport.serve(PLAYLIST));
+        waitUntil(() -> grid().getAdapter().getItemCount() == 3);
+        tapChannel(1);
+
+        Intent player = nextStarted();
+        assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
+        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, player).setup().get();
+        waitUntil(() -> TestSupport.field(activity, "mMediaPlayer") != null);
+        MediaPlayer vlc = (MediaPlayer) TestSupport.field(activity, "mMediaPlayer");
+        assertEquals("http://127.0.0.1/news2.m3u8", vlc.getMedia().getUri().toString());
+    }
+
+    @Test
+    public void anActiveInterstitialComesBeforeThePlayer() {
+        Map<String, Object> interstitial = new HashMap<>();
+        interstitial.put("isFullScreen", true);
+        interstitial.put("isSkippable", true);
+        interstitial.put("holdTimeSec", 1);
+        interstitial.put("interstitialAndroidImageURL", "http://127.0.0.1/ad.png");
+        FirebaseDatabase.getInstance().getReference("Interstitial").setValue(interstitial);
+        FirebaseDatabase.getInstance().getReference("IsInterstitialActive").setValue(true);
+        openMain();
+        load(TestSupport.serve(PLAYLIST));
+        waitUntil(() -> grid().getAdapter().getItemCount() == 3);
+        tapChannel(0);
+
+        assertEquals(FullScreenAdsActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     private static android.content.SharedPreferences prefs() {
