@@ -3,8 +3,8 @@
 // getMedia().getUri()), the play state, volume, time and rate, and reports to the EventListener, on
 // the main looper: setMedia -> MediaChanged; play() -> Opening, Playing (Playing only when resuming
 // from pause); pause() while playing -> Paused; stop() while playing or paused -> Stopped. Nothing
-// is reported after release(). Streams are not seekable and have no known length (0); time moves
-// only through setTime.
+// is reported after release(). Streams are not seekable (test hook: setSeekableForTests) and have
+// no known length (0); time moves only through setTime.
 package org.videolan.libvlc;
 
 import android.os.Handler;
@@ -62,6 +62,7 @@ public class MediaPlayer {
     private int volume = 100;
     private float rate = 1f;
     private float scale;
+    private boolean seekable;
 
     public MediaPlayer(LibVLC libVLC) {
     }
@@ -132,7 +133,12 @@ public class MediaPlayer {
     }
 
     public boolean isSeekable() {
-        return false;
+        return seekable;
+    }
+
+    /** Test hook: true makes the media seekable (as a file is), so it can be paused. */
+    public void setSeekableForTests(boolean seekable) {
+        this.seekable = seekable;
     }
 
     public long getTime() {
