@@ -9,6 +9,7 @@ import com.belvero.televizyon.stubs.backend.BackendServer;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
+import com.squareup.picasso.PicassoProvider;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -19,6 +20,8 @@ import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
 
 /** What every test needs: the backend replacement on the port the build reserved, and clean stand-ins. */
 public final class TestSupport {
@@ -36,6 +39,8 @@ public final class TestSupport {
         FirebaseAuth.getInstance().signOut();
         BillingClient.resetForTests();
         RewardedAd.setTestRewardForTests(false);
+        // Robolectric doesn't create the manifest's content providers as Android does: start Picasso's.
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.belvero.televizyon.com.squareup.picasso");
     }
 
     /** Serves the text on localhost (as an M3U playlist would be) and gives its URL. */
