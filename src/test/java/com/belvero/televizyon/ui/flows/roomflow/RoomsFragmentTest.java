@@ -43,6 +43,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class RoomsFragmentTest {
 
+    // The helpers below are shared with the add-room and room-details tests of this flow.
+
     MainActivity main;
     RoomsFragment rooms;
 
@@ -53,7 +55,7 @@ public class RoomsFragmentTest {
     }
 
     /** Signs in a user with a saved username (the app logs out users without one). */
-    static String signIn() {
+    public static String signIn() {
         FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("room-user", null));
         String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
         FirebaseDatabase.getInstance().getReference("Users").child(uid).child("username").setValue("tester");
@@ -61,7 +63,7 @@ public class RoomsFragmentTest {
     }
 
     /** Writes Rooms/<id> as the app's RoomObject reads it; one channel, usersInside other users. */
-    static void writeRoom(String id, String owner, String password, int limit, int usersInside) {
+    public static void writeRoom(String id, String owner, String password, int limit, int usersInside) {
         Map<String, Object> channel = new HashMap<>();
         channel.put("channelName", "Room TV");
         channel.put("channelURL", "http://127.0.0.1/room-tv.m3u8");
@@ -87,14 +89,23 @@ public class RoomsFragmentTest {
 
     void openRooms() {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(() -> holder() instanceof MytvFragment);
+        rooms = openRoomsTab(main);
+    }
+
+    /** Switches a started MainActivity to the Rooms tab, as its navigation does. */
+    public static RoomsFragment openRoomsTab(MainActivity main) {
+        waitUntil(() -> holder(main) instanceof MytvFragment);
         main.navigationController.changeFragmentTo(NavigationController.TABS.ROOMS, new Bundle());
-        waitUntil(() -> holder() instanceof RoomsFragment);
-        rooms = (RoomsFragment) holder();
+        waitUntil(() -> holder(main) instanceof RoomsFragment);
+        return (RoomsFragment) holder(main);
+    }
+
+    public static Fragment holder(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.fragmentHolder);
     }
 
     Fragment holder() {
-        return main.getSupportFragmentManager().findFragmentById(R.id.fragmentHolder);
+        return holder(main);
     }
 
     RecyclerView list() {
@@ -102,15 +113,20 @@ public class RoomsFragmentTest {
     }
 
     void tapRoom(int position) {
-        waitUntil(() -> list().findViewHolderForAdapterPosition(position) != null);
-        list().findViewHolderForAdapterPosition(position).itemView.performClick();
+        tapRoom(rooms, position);
+    }
+
+    public static void tapRoom(RoomsFragment rooms, int position) {
+        RecyclerView list = rooms.requireView().findViewById(R.id.roomsRecyclerView);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     void waitForRoomDetails() {
         waitUntil(() -> holder() instanceof RoomDetailsFragment);
     }
 
-    static SqliteManager sqlite() {
+    public static SqliteManager sqlite() {
         return new SqliteManager(RuntimeEnvironment.getApplication());
     }
 
