@@ -1,6 +1,7 @@
 // Stand-in for Firebase Auth's FacebookAuthProvider (not served; sign-in service, not rebuilt):
-// only the members this app calls. A Facebook access token carries no profile, so the user gets
-// only a uid derived from the token.
+// only the members this app calls. No Facebook profile is fetched: the user gets a uid derived
+// from the token, and a display name only where the token carries one after a ':'
+// (e.g. "fb-token-1:Ayse Yilmaz"), as a real Facebook account has a name.
 package com.google.firebase.auth;
 
 public class FacebookAuthProvider {
@@ -9,6 +10,8 @@ public class FacebookAuthProvider {
     }
 
     public static AuthCredential getCredential(String accessToken) {
-        return new AuthCredential("facebook.com", accessToken, null, null, null, null);
+        int colon = accessToken == null ? -1 : accessToken.indexOf(':');
+        String name = colon < 0 ? null : accessToken.substring(colon + 1);
+        return new AuthCredential("facebook.com", accessToken, null, null, name, null);
     }
 }

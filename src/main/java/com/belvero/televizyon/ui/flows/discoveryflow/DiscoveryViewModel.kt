@@ -87,7 +87,7 @@ class DiscoveryViewModel @Inject constructor(
                         // the user is logged out. The comparison is case-sensitive.
                         if (users.key.equals(userUid, false)) {
                             if (users.child("username").exists()) {
-                                val s = users.child("username").toString()
+                                val s = users.child("username").value?.toString() ?: ""
                                 if (s.isNotBlank()) {
                                     isSaved = true
                                 }

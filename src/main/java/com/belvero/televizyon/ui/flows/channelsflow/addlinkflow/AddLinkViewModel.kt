@@ -67,7 +67,7 @@ class AddLinkViewModel @Inject constructor(
                     // signed in, the uid is null and no key matches.
                     if (userSnapshot.key.equals(userId, false)) {
                         if (userSnapshot.child("username").exists()) {
-                            if (userSnapshot.child("username").toString().isNotBlank()) {
+                            if (userSnapshot.child("username").value?.toString().orEmpty().isNotBlank()) {
                                 userSaved = true
 
                             }
