@@ -689,8 +689,8 @@ class GlobalHelpers @Inject constructor(
                         val coupons = user.getCoupons().values
 
                         // Expiry is in seconds and is scaled to milliseconds. The filter passes
-                        // coupons whose expiry lies before the current time.
-                        coupons.filter { Timestamp(it.getExpireTimestamp() * 1000).before(Date()) }.let {
+                        // coupons whose expiry lies after the current time.
+                        coupons.filter { Timestamp(it.getExpireTimestamp() * 1000).after(Date()) }.let {
                             userManager.coupons = ArrayList(it)
                         }
 

@@ -88,6 +88,16 @@ public final class ProfileTestSupport {
                 .getString("token", "").isEmpty());
     }
 
+    /** Signs in (signed out) through the profile tab's Google button as the account of signInWithUsername and waits for the header. */
+    public static void signInThroughGoogleButton(MainActivity main) {
+        main.findViewById(R.id.loginWithGoogle).performClick();
+        waitUntil(() -> org.robolectric.Shadows.shadowOf(main).peekNextStartedActivityForResult() != null);
+        Intent request = org.robolectric.Shadows.shadowOf(main).getNextStartedActivityForResult().intent;
+        org.robolectric.Shadows.shadowOf(main).receiveResult(request, android.app.Activity.RESULT_OK,
+                new Intent().putExtra("idToken", googleIdToken("s1", "Ayse Yilmaz")));
+        waitUntil(() -> main.findViewById(R.id.userPhotoAndNameLayout).getVisibility() == View.VISIBLE);
+    }
+
     public static MainActivity openMain() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }

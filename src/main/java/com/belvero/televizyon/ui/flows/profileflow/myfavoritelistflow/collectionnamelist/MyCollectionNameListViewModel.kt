@@ -47,6 +47,7 @@ class MyCollectionNameListViewModel @Inject constructor(
     //region CONSTRUCTOR
     init {
         globalHelpers.getExpenditures()
+        refreshPublicPlaylist()
 
     }
     //endregion
