@@ -86,6 +86,9 @@ public final class ProfileTestSupport {
         eula.findViewById(R.id.acceptButton).performClick();
         waitUntil(() -> !RuntimeEnvironment.getApplication().getSharedPreferences("userinfo", Context.MODE_PRIVATE)
                 .getString("token", "").isEmpty());
+        // The EULA then starts MainActivity; that start is taken off the queue here.
+        waitUntil(() -> org.robolectric.Shadows.shadowOf(eula).peekNextStartedActivity() != null);
+        org.robolectric.Shadows.shadowOf(eula).getNextStartedActivity();
     }
 
     /** Signs in (signed out) through the profile tab's Google button as the account of signInWithUsername and waits for the header. */
