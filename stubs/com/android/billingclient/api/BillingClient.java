@@ -8,7 +8,8 @@
 // the PurchasesUpdatedListener; queryPurchases returns no purchases.
 // Test hooks (called only by a test itself): addPurchaseForTests(sku) adds an owned purchase;
 // setNextFlowPaidForTests(true) makes the next launchBillingFlow end paid, reporting OK with a new
-// purchase of the flow's SKU (which is then owned); resetForTests() clears both.
+// purchase of the flow's SKU (which is then owned); resetForTests() clears both;
+// nextPurchaseTokenForTests(sku) tells the token that next purchase will carry.
 // Callbacks come on the main looper.
 package com.android.billingclient.api;
 
@@ -101,6 +102,11 @@ public class BillingClient {
     /** Test hook: true makes the next launchBillingFlow end paid instead of cancelled. */
     public static void setNextFlowPaidForTests(boolean paid) {
         nextFlowPaid = paid;
+    }
+
+    /** Test hook: the token the next purchase of the SKU will carry (so a test can have the backend know it first). */
+    public static synchronized String nextPurchaseTokenForTests(String sku) {
+        return "token-" + sku + "-" + (purchaseCount + 1);
     }
 
     /** Test hook: forgets owned purchases and a pending paid flow. */
