@@ -103,6 +103,20 @@ public class ProfileFragmentTest {
     }
 
     @Test
+    public void leavingTheUsernameStepWithoutSavingSignsOut() {
+        main = openMain();
+        openProfile(main);
+        answerSignIn(R.id.loginWithGoogle, new Intent().putExtra("idToken",
+                ProfileTestSupport.googleIdToken("g4", "Can Demir")));
+        dialog(main).requireView().findViewById(R.id.buttonSubmit).performClick();
+        waitUntil(() -> current(main) instanceof PersonalInfoFragment && current(main).getView() != null);
+
+        main.findViewById(R.id.back).performClick();
+        waitUntil(() -> FirebaseAuth.getInstance().getCurrentUser() == null);
+        waitUntil(() -> current(main) instanceof ProfileFragment && shows(R.id.signInLayout));
+    }
+
+    @Test
     public void facebookLoginSignsInAndOffersTheWelcomePopup() {
         main = openMain();
         openProfile(main);
