@@ -10,6 +10,9 @@ import static org.junit.Assert.assertTrue;
 import com.belvero.televizyon.R;
 import com.belvero.televizyon.TestSupport;
 import com.belvero.televizyon.model.ChannelObject;
+import com.belvero.televizyon.model.CouponItem;
+import com.belvero.televizyon.model.PlaylistObject;
+import com.belvero.televizyon.ui.flows.profileflow.myfavoritelistflow.CurrentPlaylistObject;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.GoogleAuthProvider;
 import com.google.firebase.database.DataSnapshot;
@@ -127,6 +130,35 @@ public class PlayerActivityTest {
         waitUntil(() -> read("Users/" + uid + "/favorites/c1") != null);
         assertEquals("http://127.0.0.1/1.m3u8", read("Users/" + uid + "/favorites/c1").child("channelURL").getValue());
         assertNull(player.getSupportFragmentManager().findFragmentByTag("loginNeeded"));
+    }
+
+    /** A channel of the current coupon playlist, as the collection screen hands it over. */
+    private static ChannelObject couponChannel(long startedSecondsAgo) {
+        ChannelObject channel = channel("k", "Coupon TV", "http://127.0.0.1/coupon.m3u8", "channel");
+        PlaylistObject playlist = new PlaylistObject();
+        playlist.setPlaylistID("coupon-list");
+        playlist.setChannels(new ArrayList<>(Arrays.asList(
+                channel("k", "Coupon TV", "http://127.0.0.1/coupon.m3u8", "channel"))));
+        CouponItem coupon = new CouponItem();
+        coupon.setConsumed(true);
+        coupon.setStartTimestamp(System.currentTimeMillis() / 1000 - startedSecondsAgo);
+        coupon.setDurationSeconds(3600L);
+        coupon.setPlaylist(playlist);
+        channel.setCoupon(coupon);
+        CurrentPlaylistObject.Companion.getINSTANCE().setPlaylist(playlist);
+        return channel;
+    }
+
+    @Test
+    public void aCouponChannelPlaysWhileTheCouponRunsAndClosesOnceItHasExpired() {
+        open(new ArrayList<>(Arrays.asList(couponChannel(60))), 0);
+        assertEquals("http://127.0.0.1/coupon.m3u8", playingUrl());
+
+        PlayerActivity expired = Robolectric.buildActivity(PlayerActivity.class,
+                PlayerActivity.Companion.newIntent(RuntimeEnvironment.getApplication(),
+                        new ArrayList<>(Arrays.asList(couponChannel(7200))), 0, false, false, null)).setup().get();
+        assertTrue(expired.isFinishing());
+        assertNull(TestSupport.field(expired, "mMediaPlayer"));
     }
 
     /** The node's snapshot, or null while it doesn't exist. */
