@@ -3,7 +3,9 @@ package com.belvero.televizyon.ui.flows.roomflow.addroom
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.belvero.televizyon.R
 import com.belvero.televizyon.base.BaseAppCompatActivity
@@ -94,7 +96,8 @@ class AddRoomActivity : BaseAppCompatActivity() {
     }
 
     override fun setSubscriptions() {
-
+        // A failed parse only ends the loading, so the button comes back and the URL can be fixed.
+        viewModel.progress.observe(this, Observer { if (it == View.GONE) nextButton.isEnabled = true })
     }
 
     override fun getLayoutId() = R.layout.activity_add_room

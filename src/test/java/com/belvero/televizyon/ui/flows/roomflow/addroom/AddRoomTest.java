@@ -2,6 +2,7 @@ package com.belvero.televizyon.ui.flows.roomflow.addroom;
 
 import static com.belvero.televizyon.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,6 +86,18 @@ public class AddRoomTest {
         addRoom.findViewById(R.id.nextButton).performClick();
         assertEquals(addRoom.getString(R.string.fields_can_not_be_empty),
                 ((EditText) addRoom.findViewById(R.id.roomNameEditText)).getError().toString());
+        assertEquals(null, shadowOf(addRoom).getNextStartedActivity());
+    }
+
+    @Test
+    public void anUnreachableUrlLetsTheUserTryAgain() {
+        AddRoomActivity addRoom = Robolectric.buildActivity(AddRoomActivity.class).setup().get();
+        ((EditText) addRoom.findViewById(R.id.urlEditText)).setText("http://127.0.0.1:1/missing.m3u");
+        ((EditText) addRoom.findViewById(R.id.roomNameEditText)).setText("Film night");
+        addRoom.findViewById(R.id.nextButton).performClick();
+        assertFalse(addRoom.findViewById(R.id.nextButton).isEnabled());
+
+        waitUntil(() -> addRoom.findViewById(R.id.nextButton).isEnabled());
         assertEquals(null, shadowOf(addRoom).getNextStartedActivity());
     }
 
