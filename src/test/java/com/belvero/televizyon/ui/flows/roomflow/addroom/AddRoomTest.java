@@ -3,6 +3,7 @@ package com.belvero.televizyon.ui.flows.roomflow.addroom;
 import static com.belvero.televizyon.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +68,9 @@ public class AddRoomTest {
         assertEquals(SelectChannelForRoomActivity.class.getName(), select.getComponent().getClassName());
 
         SelectChannelForRoomActivity chooser = Robolectric.buildActivity(SelectChannelForRoomActivity.class, select).setup().get();
+        chooser.findViewById(R.id.button_share).performClick();
+        assertEquals(null, shadowOf(chooser).getNextStartedActivity());
+        assertTrue(chooser.findViewById(R.id.button_share).isEnabled());
         ((CheckBox) chooser.findViewById(R.id.selectAll)).setChecked(true);
         chooser.findViewById(R.id.button_share).performClick();
 

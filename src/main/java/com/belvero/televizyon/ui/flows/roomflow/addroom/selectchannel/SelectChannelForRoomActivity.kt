@@ -83,9 +83,9 @@ class SelectChannelForRoomActivity : BaseAppCompatActivity() {
 
     private fun setClickListeners() {
         button_share.setOnClickListener {
-            button_share.isEnabled = false
             // With no channel selected, tapping share does nothing; no request is sent.
-            if (adapter.getSelectedChannels().isNotEmpty())
+            if (adapter.getSelectedChannels().isNotEmpty()) {
+                button_share.isEnabled = false
                 viewModel.addRoom(adapter.getSelectedChannels(), roomName) { isSucceed ->
                     if (isSucceed){
                         showToastMessage("Oda başarıyla eklendi.")
@@ -100,6 +100,7 @@ class SelectChannelForRoomActivity : BaseAppCompatActivity() {
                     } else showToastMessage("Oda eklenirken bir hata oluştu.")
                     button_share.isEnabled = true
                 }
+            }
         }
 
         searchView.setOnEditorActionListener { v, actionId, event ->
