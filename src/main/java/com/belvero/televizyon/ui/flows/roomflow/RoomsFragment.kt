@@ -111,7 +111,8 @@ class RoomsFragment : BaseFragment() {
 
         viewModel.roomsLive.observe(this, Observer {
             roomsRefresher.isRefreshing = false
-            if (it.isSuccess) roomsAdapter.submitList(it.data)
+            // An empty list comes as an error with its empty data, which clears the last room too.
+            roomsAdapter.submitList(it.data)
         })
 
         rxBus.toObservable().applyComputationSchedulers()

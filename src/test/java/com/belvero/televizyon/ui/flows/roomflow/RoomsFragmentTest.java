@@ -140,6 +140,10 @@ public class RoomsFragmentTest {
         SwipeRefreshLayout refresher = rooms.requireView().findViewById(R.id.roomsRefresher);
         ((SwipeRefreshLayout.OnRefreshListener) TestSupport.field(refresher, "mListener")).onRefresh();
         waitUntil(() -> list().getAdapter().getItemCount() == 2);
+
+        FirebaseDatabase.getInstance().getReference("Rooms").removeValue();
+        ((SwipeRefreshLayout.OnRefreshListener) TestSupport.field(refresher, "mListener")).onRefresh();
+        waitUntil(() -> list().getAdapter().getItemCount() == 0);
     }
 
     @Test
