@@ -1,10 +1,7 @@
 package com.belvero.televizyon.managers
 
 import android.app.Application
-import com.google.android.gms.tasks.OnCompleteListener
-import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.auth.GetTokenResult
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
@@ -358,29 +355,8 @@ class GlobalHelpers @Inject constructor(
 
         if (firebaseAuth.currentUser != null) {
             // Passing true forces a token refresh instead of using a cached token.
-            firebaseAuth.currentUser?.getIdToken(true)?.addOnCompleteListener(object : OnCompleteListener<GetTokenResult> {
-                override fun onComplete(task: Task<GetTokenResult>) {
-                    val responseItem = ResponseItem()
-                    if (task.isSuccessful) {
-                        val idToken = task.result?.token
-                        // A successful task with a null token fires neither the callback nor
-                        // checkSessionLive.
-                        if (idToken != null) {
-                            responseItem.setStatus("success")
-                            response?.invoke(responseItem)
-                            checkSessionLive.onNext(responseItem)
-                        }
-                    } else {
-
-                        // On failure only checkSessionLive hears about it; the response callback
-                        // is not invoked.
-                        responseItem.setStatus("failure")
-                        checkSessionLive.onNext(responseItem)
-                    }
-
-                }
-
-            })
+            // The signed-in session is verified on the backend, which gives its token.
+            firebaseAuth.currentUser?.getIdToken(true)?.addOnCompleteListener(CheckSessionOnComplete(this, response))
 
         } else {
 

@@ -16,6 +16,10 @@ import com.belvero.televizyon.ui.flows.MainActivity;
 import com.belvero.televizyon.ui.flows.mytvflow.MytvFragment;
 import com.belvero.televizyon.ui.flows.profileflow.abouttelevision.EulaActivity;
 
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.GoogleAuthProvider;
+import com.google.firebase.database.FirebaseDatabase;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +68,18 @@ public class AppStartTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, mainIntent).setup().get();
         waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragmentHolder) instanceof MytvFragment);
+    }
+
+    @Test
+    public void signedInLaterStartIsVerifiedOnTheBackendWhichGivesTheToken() {
+        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("google-id-token", null));
+        String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
+        FirebaseDatabase.getInstance().getReference("Users").child(uid).child("username").setValue("ayse");
+        prefs().edit().putBoolean("firstOpenApp", true).commit();
+
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        assertEquals(MainActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
+        assertFalse(prefs().getString("token", "").isEmpty());
     }
 
     private static android.content.SharedPreferences prefs() {
