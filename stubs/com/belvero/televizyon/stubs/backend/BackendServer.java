@@ -89,6 +89,15 @@ public class BackendServer {
         paidPurchases.add(subscriptionToken);
     }
 
+    /** Empties channels, reports, usernames and purchases (issued tokens stay valid). */
+    public synchronized void clearForTests() {
+        channels.clear();
+        owners.clear();
+        usernames.clear();
+        reports.clear();
+        paidPurchases.clear();
+    }
+
     public synchronized List<Map<String, Object>> reports() {
         return new ArrayList<>(reports);
     }

@@ -770,7 +770,9 @@ class GlobalHelpers @Inject constructor(
         val mostPopularAds = adHelper.mostPopularChannelAdList
         val lastAddedAds = adHelper.lastAddedChannelAdList
 
-        hideAdultContentAndAds(channels) { filteredChannels ->
+        // The stored lists already hold the ads appended last time (refreshUi passes them back),
+        // so they are dropped here before this section's ads are appended again.
+        hideAdultContentAndAds(channels.filter { it.getType() != "ads" }) { filteredChannels ->
             list = ArrayList(filteredChannels)
             // Appends the ads of the requested section unless the user hides ads
             val ads = when (channelType) {
