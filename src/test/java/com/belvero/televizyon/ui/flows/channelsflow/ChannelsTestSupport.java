@@ -117,4 +117,14 @@ public final class ChannelsTestSupport {
             throw new IllegalStateException(e);
         }
     }
+
+    /** Signs a Google user in through the stand-in, with a username stored (Discovery logs out users without one). */
+    public static String signIn() {
+        com.google.firebase.auth.FirebaseAuth.getInstance().signInWithCredential(
+                com.google.firebase.auth.GoogleAuthProvider.getCredential("google-token-1", null));
+        String uid = com.google.firebase.auth.FirebaseAuth.getInstance().getCurrentUser().getUid();
+        com.google.firebase.database.FirebaseDatabase.getInstance().getReference("Users").child(uid)
+                .child("username").setValue("tester");
+        return uid;
+    }
 }
