@@ -1,0 +1,118 @@
+package com.belvero.televizyon.ui.flows.channelsflow.addlinkflow;
+
+import static com.belvero.televizyon.TestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belvero.televizyon.R;
+import com.belvero.televizyon.TestSupport;
+import com.belvero.televizyon.model.ApiKeyItem;
+import com.belvero.televizyon.ui.flows.MainActivity;
+import com.belvero.televizyon.ui.flows.channelsflow.ChannelsTestSupport;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.gson.JsonObject;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AddLinkFlowTest {
+
+    static final String PLAYLIST = "#EXTM3U\n"
+            + "#EXTINF:-1 group-title=\"news\",News One\nhttp://127.0.0.1/news1.m3u8\n"
+            + "#EXTINF:-1 group-title=\"news\",News Two\nhttp://127.0.0.1/news2.m3u8\n"
+            + "#EXTINF:-1 group-title=\"music\",Music Box\nhttp://127.0.0.1/music.m3u8\n";
+
+    @Before
+    public void setUp() {
+        TestSupport.reset();
+        TestSupport.BACKEND.clearForTests();
+    }
+
+    private static Intent next(Activity from) {
+        waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    private static Object read(DatabaseReference ref) {
+        AtomicReference<Object> value = new AtomicReference<>();
+        ref.addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                value.set(snapshot.exists() ? snapshot.getValue() : "");
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        waitUntil(() -> value.get() != null);
+        return value.get();
+    }
+
+    @Test
+    public void aServedM3uIsFilteredSelectedAndSharedToThePlaylistTheDatabaseAndTheBackend() {
+        String uid = ChannelsTestSupport.signIn();
+        Map<String, Object> mine = new HashMap<>();
+        mine.put("name", "mine");
+        mine.put("playlistID", "pl1");
+        mine.put("visibility", "private");
+        mine.put("visible", true);
+        FirebaseDatabase.getInstance().getReference("Users").child(uid).child("playlists").child("mine").setValue(mine);
+        MainActivity main = ChannelsTestSupport.start().main;
+        RuntimeEnvironment.getApplication().getSharedPreferences("userinfo", Context.MODE_PRIVATE)
+                .edit().putString("username", "tester").commit();
+
+        AddLinkActivity add = Robolectric.buildActivity(AddLinkActivity.class).setup().get();
+        RecyclerView playlists = add.findViewById(R.id.channelsListview);
+        waitUntil(() -> playlists.getAdapter().getItemCount() == 1 && playlists.findViewHolderForAdapterPosition(0) != null);
+        ((CheckBox) playlists.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkBox)).setChecked(true);
+        ((CheckBox) add.findViewById(R.id.checkBoxShareWithEveryone)).setChecked(true);
+        String url = TestSupport.serve(PLAYLIST);
+        ((EditText) add.findViewById(R.id.enterUrl)).setText(url);
+        add.findViewById(R.id.nextButton).performClick();
+
+        Intent chooseIntent = next(add);
+        assertEquals(ChooseLinkActivity.class.getName(), chooseIntent.getComponent().getClassName());
+        ChooseLinkActivity choose = Robolectric.buildActivity(ChooseLinkActivity.class, chooseIntent).setup().get();
+        RecyclerView list = choose.findViewById(R.id.rv_url_list);
+        waitUntil(() -> list.getAdapter().getItemCount() == 3);
+        ((EditText) choose.findViewById(R.id.searchView)).setText("news");
+        waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        ((CheckBox) choose.findViewById(R.id.selectAll)).setChecked(true);
+        choose.findViewById(R.id.button_share).performClick();
+
+        Intent mainIntent = next(choose);
+        assertEquals(MainActivity.class.getName(), mainIntent.getComponent().getClassName());
+        assertEquals(R.id.action_channels, mainIntent.getIntExtra("LAST_NAVIGATION_ID", 0));
+        assertTrue(read(FirebaseDatabase.getInstance().getReference("ChannelURLFromUser")).toString().contains(url));
+        String saved = read(FirebaseDatabase.getInstance().getReference("Users").child(uid).child("playlists").child("mine").child("channels")).toString();
+        assertTrue(saved, saved.contains("News One") && saved.contains("News Two") && !saved.contains("Music Box"));
+        StringBuilder shared = new StringBuilder();
+        for (JsonObject c : TestSupport.BACKEND.channels()) {
+            shared.append(c.get("channelName").getAsString()).append(';');
+        }
+        assertEquals("News One;News Two;", shared.toString());
+    }
+}
