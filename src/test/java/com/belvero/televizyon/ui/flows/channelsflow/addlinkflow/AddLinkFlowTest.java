@@ -115,4 +115,23 @@ public class AddLinkFlowTest {
         }
         assertEquals("News One;News Two;", shared.toString());
     }
+
+    @Test
+    public void addLinkRefusesABlankUrlAPrivateLinkWithoutAPlaylistAndAnUnreachableUrl() {
+        ChannelsTestSupport.signIn();
+        ChannelsTestSupport.start();
+        AddLinkActivity add = Robolectric.buildActivity(AddLinkActivity.class).setup().get();
+        add.findViewById(R.id.nextButton).performClick();
+        assertEquals(add.getString(R.string.fillURL), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        ((EditText) add.findViewById(R.id.enterUrl)).setText(TestSupport.serve(PLAYLIST));
+        add.findViewById(R.id.nextButton).performClick();
+        assertEquals(add.getString(R.string.shouldSelectAtLeastOneSource), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        ((CheckBox) add.findViewById(R.id.checkBoxShareWithEveryone)).setChecked(true);
+        ((EditText) add.findViewById(R.id.enterUrl)).setText("http://127.0.0.1:1/missing.m3u");
+        add.findViewById(R.id.nextButton).performClick();
+        waitUntil(() -> add.getString(R.string.unable_to_load).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, shadowOf(add).peekNextStartedActivity());
+    }
 }
