@@ -35,6 +35,7 @@ public final class TestSupport {
 
     /** Empties the database replacement and signs out; billing and rewarded ads answer unpaid again. */
     public static void reset() {
+        BACKEND.clearForTests();
         FirebaseDatabase.resetInMemoryTree();
         FirebaseAuth.getInstance().signOut();
         BillingClient.resetForTests();
