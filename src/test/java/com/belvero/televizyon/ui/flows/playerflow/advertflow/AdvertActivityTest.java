@@ -22,8 +22,16 @@ import com.belvero.televizyon.model.AdvertObject;
 import com.belvero.televizyon.model.ChannelObject;
 import com.belvero.televizyon.ui.flows.MainActivity;
 import com.belvero.televizyon.ui.flows.playerflow.PlayerActivity;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.firebase.database.FirebaseDatabase;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -103,6 +111,10 @@ public class AdvertActivityTest {
         assertEquals(View.VISIBLE, web.getVisibility());
         assertEquals("http://127.0.0.1/shop.html", shadowOf(web).getLastLoadedUrl());
 
+        MarkerOptions marker = markerPlacedBy(advert);
+        assertEquals(new LatLng(41.0, 29.0), marker.getPosition());
+        assertEquals("Corner Shop", marker.getTitle());
+
         advert.findViewById(R.id.phoneImageView).performClick();
         Intent dial = nextStarted(advert);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
@@ -119,6 +131,25 @@ public class AdvertActivityTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(geo, maps);
         advert.findViewById(R.id.directionFab).performClick();
         assertEquals(geo.getData(), nextStarted(advert).getData());
+    }
+
+    /**
+     * The map itself is drawn by Google Play Services, which this machine lacks, so getMapAsync never
+     * answers here. The test hands the activity the GoogleMap that Play Services would, on a delegate
+     * that keeps the marker options it is given.
+     */
+    private static MarkerOptions markerPlacedBy(AdvertActivity advert) {
+        MarkerOptions[] placed = new MarkerOptions[1];
+        CameraUpdateFactory.zza((ICameraUpdateFactoryDelegate) Proxy.newProxyInstance(
+                AdvertActivityTest.class.getClassLoader(), new Class<?>[] {ICameraUpdateFactoryDelegate.class},
+                (proxy, method, args) -> ObjectWrapper.wrap(args)));
+        advert.onMapReady(new GoogleMap((IGoogleMapDelegate) Proxy.newProxyInstance(
+                AdvertActivityTest.class.getClassLoader(), new Class<?>[] {IGoogleMapDelegate.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("addMarker")) placed[0] = (MarkerOptions) args[0];
+                    return null;
+                })));
+        return placed[0];
     }
 
     @Test
