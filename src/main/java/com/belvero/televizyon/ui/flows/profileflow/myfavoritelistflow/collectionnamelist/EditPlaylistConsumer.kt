@@ -19,10 +19,9 @@ internal class EditPlaylistConsumer(private val fragment:MyCollectionNameListFra
                 "", fragment.getString(R.string.editPlaylist),
                 fragment.viewModel.playlistArray[index],
                 { editedPlaylist ->
-                    fragment.viewModel.applyPlaylistChanges(
-                            fragment.viewModel.editedPlaylistOldName,
-                            editedPlaylist,
-                            fragment.viewModel.playlistArray[index])
+                    if (!fragment.viewModel.checkIfPlaylistObjectSame(editedPlaylist, fragment.viewModel.playlistArray[index])) {
+                        fragment.viewModel.playlistValidation(editedPlaylist)
+                    }
                 },
                 {},
                 { },

@@ -37,7 +37,7 @@ internal class EditPlaylistObserver(private val fragment:MyCollectionNameListFra
             } else {
                 // False applies the pending playlist, keyed by the old name stored before editing.
                 fragment.viewModel.applyPlaylistChanges(fragment.viewModel.editedPlaylistOldName,
-                        fragment.viewModel.playlistObjectWillValidation)
+                        fragment.viewModel.playlistObjectWillValidation, fragment.viewModel.lastChangesPlaylistObject)
             }
         }
     }

@@ -181,6 +181,20 @@ public class MyCollectionNameListFragmentTest {
     }
 
     @Test
+    public void renamingToATakenNameReopensTheEditWithItsErrorAndChangesNothing() {
+        privateList("dizi", channel("c1", "Kanal 1"));
+        privateList("spor", channel("c2", "Kanal 2"), channel("c3", "Kanal 3"), channel("c4", "Kanal 4"));
+        openCollections(2);
+
+        edit("Dizi", "spor", 0);
+        waitUntil(() -> ((EditText) dialog(main).requireView().findViewById(R.id.inputField)).getError() != null);
+        assertEquals(main.getString(R.string.playlistNameExists),
+                ((EditText) dialog(main).requireView().findViewById(R.id.inputField)).getError().toString());
+        assertNotNull(read(users(uid) + "/playlists/dizi"));
+        assertEquals(3, ((List<?>) read(users(uid) + "/playlists/spor/channels")).size());
+    }
+
+    @Test
     public void deleteRemovesOneCollectionAfterConfirmationOrSeveralInSelectionMode() {
         privateList("one", channel("c1", "Kanal 1"));
         privateList("two", channel("c2", "Kanal 2"));
