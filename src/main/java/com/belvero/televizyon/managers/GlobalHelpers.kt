@@ -33,6 +33,7 @@ import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlin.jvm.internal.Ref
 import timber.log.Timber
 
 @Singleton
@@ -741,29 +742,14 @@ class GlobalHelpers @Inject constructor(
         // value.
         if (channels.isEmpty()) return
 
-        var list = arrayListOf<ChannelObject>()
         val recentlyWatchedAds = adHelper.recentlyWatchedChannelAdList
         val mostPopularAds = adHelper.mostPopularChannelAdList
         val lastAddedAds = adHelper.lastAddedChannelAdList
 
         // The stored lists already hold the ads appended last time (refreshUi passes them back),
-        // so they are dropped here before this section's ads are appended again.
-        hideAdultContentAndAds(channels.filter { it.getType() != "ads" }) { filteredChannels ->
-            list = ArrayList(filteredChannels)
-            // Appends the ads of the requested section unless the user hides ads
-            val ads = when (channelType) {
-                ChannelType.MOST_POPULAR -> mostPopularAds
-                ChannelType.RECENTLY_WATCHED -> recentlyWatchedAds
-                ChannelType.LAST_ADDED -> lastAddedAds
-                ChannelType.ALL -> null
-            }
-            if (ads != null && !userManager.checkIfHideAds()) {
-                // Only ad entries that are ChannelObject instances are appended, after the
-                // channels.
-                list.addAll(ads.filterIsInstance<ChannelObject>())
-            }
-            success(list)
-        }
+        // so they are dropped here before this section's ads are placed again.
+        hideAdultContentAndAds(channels.filter { it.getType() != "ads" },
+            DiscoverChannelsCallback(this, Ref.ObjectRef(), success, channelType, mostPopularAds, recentlyWatchedAds, lastAddedAds))
 
     }
 

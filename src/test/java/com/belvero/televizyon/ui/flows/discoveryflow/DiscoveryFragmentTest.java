@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -101,6 +102,7 @@ public class DiscoveryFragmentTest {
         ad.put("type", "ads");
         ad.put("adSection", "mostPopular");
         ad.put("androidChannelVisibility", true);
+        ad.put("adPosition", 3);
         ad.put("channelName", "Shop Ad");
         ad.put("advertiser", "Shop");
         ad.put("advertAndroidURL", "http://127.0.0.1/shop.html");
@@ -115,6 +117,24 @@ public class DiscoveryFragmentTest {
         AdsFragment ads = (AdsFragment) app.main.getSupportFragmentManager().findFragmentById(R.id.rootLayout);
         WebView web = ads.requireView().findViewById(R.id.webView);
         assertEquals("http://127.0.0.1/shop.html", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aChannelBlockedFromTheReportSheetIsGoneFromTheRowsAfterRefresh() {
+        ChannelsTestSupport.signIn();
+        openWithThreeChannels();
+        waitUntil(() -> names(R.id.recentlyWatchedListview).equals(List.of("Gamma TV", "Alpha TV")));
+        holder(R.id.recentlyWatchedListview, 0).findViewById(R.id.infoChannelLayout).performClick();
+        waitUntil(() -> discovery.alertReport.getAlertDialog() != null && discovery.alertReport.getAlertDialog().isShowing());
+        discovery.alertReport.getAlertDialog().findViewById(R.id.blockContentTextView).performClick();
+        waitUntil(() -> discovery.requireFragmentManager().findFragmentByTag("DIALOG_FRAGMENT") instanceof DialogFragment
+                && discovery.requireFragmentManager().findFragmentByTag("DIALOG_FRAGMENT").getView() != null);
+        discovery.requireFragmentManager().findFragmentByTag("DIALOG_FRAGMENT").requireView().findViewById(R.id.accept).performClick();
+        waitUntil(() -> app.main.globalHelpers.getSqliteManager().takeBlockContents().size() == 1);
+
+        ChannelsTestSupport.pull(discovery.requireView().findViewById(R.id.channelRefresher));
+        waitUntil(() -> names(R.id.recentlyWatchedListview).equals(List.of("Alpha TV"))
+                && names(R.id.lastAddedListview).equals(List.of("Beta TV", "Alpha TV")));
     }
 
     @Test
