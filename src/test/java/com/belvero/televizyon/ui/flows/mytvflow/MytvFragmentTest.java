@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvero.televizyon.R;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class MytvFragmentTest {
@@ -67,9 +70,19 @@ public class MytvFragmentTest {
         openMain();
         load(TestSupport.serve(PLAYLIST));
         waitUntil(() -> grid().getAdapter().getItemCount() == 3);
+        assertEquals(2, ((GridLayoutManager) grid().getLayoutManager()).getSpanCount());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, main.getRequestedOrientation());
 
         mytv.adapter.getFilter().filter("news");
         waitUntil(() -> grid().getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    @Config(qualifiers = "xlarge-land")
+    public void aLargeScreenGetsFourColumnsAndNoPortraitLock() {
+        openMain();
+        assertEquals(4, ((GridLayoutManager) grid().getLayoutManager()).getSpanCount());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, main.getRequestedOrientation());
     }
 
     @Test
