@@ -102,7 +102,7 @@ public class DiscoveryFragmentTest {
         ad.put("type", "ads");
         ad.put("adSection", "mostPopular");
         ad.put("androidChannelVisibility", true);
-        ad.put("adPosition", 3);
+        ad.put("adPosition", 1);
         ad.put("channelName", "Shop Ad");
         ad.put("advertiser", "Shop");
         ad.put("advertAndroidURL", "http://127.0.0.1/shop.html");
@@ -110,9 +110,9 @@ public class DiscoveryFragmentTest {
         FirebaseDatabase.getInstance().getReference("ChannelAdvertList").child("ad1").setValue(ad);
         openWithThreeChannels();
         waitUntil(() -> row(R.id.mostLovedListview).getAdapter().getItemCount() == 4);
-        assertEquals("Shop Ad", names(R.id.mostLovedListview).get(3));
+        assertEquals(List.of("Beta TV", "Shop Ad", "Alpha TV", "Gamma TV"), names(R.id.mostLovedListview));
 
-        holder(R.id.mostLovedListview, 3).findViewById(R.id.iv_custom_channel_list_item_channel_pic).performClick();
+        holder(R.id.mostLovedListview, 1).findViewById(R.id.iv_custom_channel_list_item_channel_pic).performClick();
         waitUntil(() -> app.main.getSupportFragmentManager().findFragmentById(R.id.rootLayout) instanceof AdsFragment);
         AdsFragment ads = (AdsFragment) app.main.getSupportFragmentManager().findFragmentById(R.id.rootLayout);
         WebView web = ads.requireView().findViewById(R.id.webView);
