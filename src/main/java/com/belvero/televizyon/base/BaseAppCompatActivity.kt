@@ -51,8 +51,8 @@ abstract class BaseAppCompatActivity : AppCompatActivity(), HasSupportFragmentIn
         // progress bar is added after it, so it sits last in the root and draws over the layout.
         // The view model is initialized before initCommonUpdates and setSubscriptions run.
         setContentView(getLayoutId())
-        // The receiver holds one static listener, so each newly created activity replaces the
-        // previous one.
+        // The receiver holds one static listener, so each newly created or resumed activity
+        // replaces the previous one.
         setConnectivityListener(this)
         rootView = findViewById(android.R.id.content)
         addProgressBarToRoot()
@@ -94,8 +94,16 @@ abstract class BaseAppCompatActivity : AppCompatActivity(), HasSupportFragmentIn
         return true
     }
 
+    override fun onResume() {
+        super.onResume()
+        setConnectivityListener(this)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
+        if (ConnectivityReceiver.connectivityReceiverListener === this) {
+            ConnectivityReceiver.connectivityReceiverListener = null
+        }
         // Disposes every Rx subscription the subclass added, so no callbacks reach this destroyed
         // activity.
         subscriptions?.unSubscribeIfNotNull()
