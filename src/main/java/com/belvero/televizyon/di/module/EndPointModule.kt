@@ -19,9 +19,9 @@ class EndPointModule {
     fun provideBaseUrl(): String = BaseUrl.SERVICE_BASE_URL
 
     /**
-     * Unscoped. BODY makes the interceptor read headers and full bodies of each request and
-     * response.
+     * Unscoped. NONE keeps the interceptor from writing headers and bodies of requests and
+     * responses to the log.
      */
     @Provides
-    fun provideServiceLogLevel(): HttpLoggingInterceptor.Level = HttpLoggingInterceptor.Level.BODY
+    fun provideServiceLogLevel(): HttpLoggingInterceptor.Level = HttpLoggingInterceptor.Level.NONE
 }
