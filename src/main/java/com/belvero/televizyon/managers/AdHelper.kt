@@ -203,8 +203,7 @@ class AdHelper @Inject constructor(
                     advertObjectArray.clear()
 
                     val isActiveList = adArrayList.filter { it ->
-                        val date = Timestamp(it.expireTimestamp!! * 1000L)
-                        date.after(Date())
+                        it.expireTimestamp?.let { ts -> Timestamp(ts * 1000L).after(Date()) } ?: false
                     }
                     advertObjectArray.addAll(isActiveList)
 
@@ -401,7 +400,7 @@ class AdHelper @Inject constructor(
                     }
 
                     // A new source is picked at random on every update of the node.
-                    adSource = adSourceList.shuffled().first()//listeden rastgele bir reklam kaynağı seçilir
+                    adSource = adSourceList.shuffled().firstOrNull() ?: return//listeden rastgele bir reklam kaynağı seçilir
 
                     // Blank sources update adSource but are not published to subscribers.
                     if (adSource.isNotBlank()) {
