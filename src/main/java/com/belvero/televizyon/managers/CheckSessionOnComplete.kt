@@ -13,7 +13,7 @@ internal class CheckSessionOnComplete(
     val response: ((ResponseItem) -> Unit)?) :
     OnCompleteListener<GetTokenResult> {
     override fun onComplete(task: Task<GetTokenResult>) {
-        // A failed token task ends here: neither response nor checkSessionLive is called.
+        // A failed token task is passed to the session error handler.
         if (task.isSuccessful) {
             // A null result or token is sent as a null idToken.
             val bearerToken = task.result?.token
@@ -32,6 +32,8 @@ internal class CheckSessionOnComplete(
             },
                 helpers::onSessionError
             )
+        } else {
+            helpers.onSessionError(task.exception ?: IllegalStateException("Token request failed"))
         }
     }
 }
