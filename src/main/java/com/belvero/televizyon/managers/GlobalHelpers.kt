@@ -323,21 +323,15 @@ class GlobalHelpers @Inject constructor(
                 val sessionList = arrayListOf<HashMap<String, String>>()
                 dataSnapshot.children.forEach {
                     // Every session child must be a map of strings, or this cast throws inside the
-                    // callback. A session without "token" contributes an empty string.
+                    // callback.
                     val hashMap = it.value as HashMap<String, String>
                     sessionList.add(hashMap)
                 }
 
                 if (sessionList.isNotEmpty()) {
-                    val allTokens = arrayListOf<String>()
-                    sessionList.forEach { fcmModel ->
-                        allTokens.add(fcmModel["token"] ?: "")
-                    } // Tum sessionlardaki Token degerlerini yakaladi.
-
-                    val tokensWithoutMine = allTokens.filterNot { it == token } // Benim tokenim haric diger tokenlari aldim.
-                    // The write replaces the keyed session children with a plain list indexed from
-                    // 0.
-                    dataSnapshot.ref.setValue(tokensWithoutMine)
+                    // Only the session children holding this token are removed; the others keep
+                    // their keys and fields.
+                    dataSnapshot.children.filter { (it.value as? Map<*, *>)?.get("token") == token }.forEach { it.ref.removeValue() }
                 }
                 // This check reads the snapshot taken before the write above. With exactly one
                 // child the later null write wins and the node is removed.
@@ -418,15 +412,14 @@ class GlobalHelpers @Inject constructor(
             }
 
             override fun onDataChange(dataSnapshot: DataSnapshot) {
-                val interstitialAdObject = dataSnapshot.getValue(InterstitialAdObject::class.java) as InterstitialAdObject
+                val interstitialAdObject = dataSnapshot.getValue(InterstitialAdObject::class.java) ?: return
                 Timber.tag("interstitial").e(dataSnapshot.toString())
 
-                // Both children must hold booleans. A missing or non-boolean value makes the cast
-                // throw, and the object is not stored or emitted.
-                val isFullScreen = dataSnapshot.child("isFullScreen").value as Boolean
-                val isSkippable = dataSnapshot.child("isSkippable").value as Boolean
-                interstitialAdObject.setSkippable(isSkippable)
-                interstitialAdObject.setFullScreen(isFullScreen)
+                // A missing or non-boolean child leaves the value mapped from the node in place.
+                val isFullScreen = dataSnapshot.child("isFullScreen").value as? Boolean
+                val isSkippable = dataSnapshot.child("isSkippable").value as? Boolean
+                isSkippable?.let { interstitialAdObject.setSkippable(it) }
+                isFullScreen?.let { interstitialAdObject.setFullScreen(it) }
                 interstitialObject = interstitialAdObject
                 interstitialAdLive.onNext(interstitialAdObject)
 

@@ -14,11 +14,15 @@ import com.belvero.televizyon.R;
 import com.belvero.televizyon.TestSupport;
 import com.belvero.televizyon.ui.flows.MainActivity;
 import com.belvero.televizyon.ui.flows.mytvflow.MytvFragment;
+import com.belvero.televizyon.ui.flows.profileflow.ProfileTestSupport;
 import com.belvero.televizyon.ui.flows.profileflow.abouttelevision.EulaActivity;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.GoogleAuthProvider;
 import com.google.firebase.database.FirebaseDatabase;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -80,6 +84,22 @@ public class AppStartTest {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         assertEquals(MainActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
         assertFalse(prefs().getString("token", "").isEmpty());
+    }
+
+    @Test
+    public void acceptingTheEulaWithAStoredTokenDropsOnlyThatTokensSession() {
+        prefs().edit().putString("token", "old-token").commit();
+        Map<String, Object> mine = new HashMap<>();
+        mine.put("token", "old-token");
+        Map<String, Object> other = new HashMap<>();
+        other.put("token", "other-token");
+        other.put("platform", "ios");
+        FirebaseDatabase.getInstance().getReference("Session").child("s1").setValue(mine);
+        FirebaseDatabase.getInstance().getReference("Session").child("s2").setValue(other);
+
+        ProfileTestSupport.acceptEula();
+        waitUntil(() -> ProfileTestSupport.read("Session/s1") == null);
+        assertEquals(other, ProfileTestSupport.read("Session/s2"));
     }
 
     private static android.content.SharedPreferences prefs() {
