@@ -68,13 +68,14 @@ public class SqliteManager extends SQLiteOpenHelper {
     }
 
     /**
-     * Runs when databaseVersion is higher than the version stored on the device, and drops both
-     * tables.
+     * Runs when databaseVersion is higher than the version stored on the device, drops both
+     * tables and creates them again.
      */
     @Override
     public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
         sqLiteDatabase.execSQL("drop table if exists table_block_content") ;
         sqLiteDatabase.execSQL("drop table if exists table_rooms") ;
+        onCreate(sqLiteDatabase);
     }
 
     public void writeToBlockContentDB(BlockContentItem blockContentItem) {

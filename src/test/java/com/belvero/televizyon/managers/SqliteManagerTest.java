@@ -65,4 +65,16 @@ public class SqliteManagerTest {
         assertTrue(sqliteManager.takeBlockContents().isEmpty());
         assertNull(sqliteManager.takeRoomDetail("room-a"));
     }
+
+    @Test
+    public void anUpgradeEmptiesTheTablesAndLeavesThemUsable() {
+        SqliteManager sqliteManager = new SqliteManager(RuntimeEnvironment.getApplication());
+        sqliteManager.writeRoomDetails(new RoomEntity("room-a", 1000L));
+
+        sqliteManager.onUpgrade(sqliteManager.getWritableDatabase(), 1, 2);
+
+        assertNull(sqliteManager.takeRoomDetail("room-a"));
+        assertTrue(sqliteManager.writeRoomDetails(new RoomEntity("room-b", 2000L)));
+        assertEquals(2000L, sqliteManager.takeRoomDetail("room-b").getEarnedRoomSessionFinishTime());
+    }
 }
