@@ -81,9 +81,10 @@ public class AdvertObject implements Parcelable {
         locationLatitude = in.readDouble();
         slidingTextValue = in.readString();
         emailAddress = in.readString();
+        channelList = (HashMap<Integer,String>) in.readSerializable();
         advertiOSURL = in.readString();
         phoneNumber = in.readString();
-        expireTimestamp = in.readLong();
+        expireTimestamp = (Long) in.readValue(Long.class.getClassLoader());
         advertiOSImageURL = in.readString();
         locationLongitude = in.readDouble();
         advertiOSVideoURL = in.readString();
@@ -259,9 +260,10 @@ public class AdvertObject implements Parcelable {
         dest.writeDouble(locationLatitude);
         dest.writeString(slidingTextValue);
         dest.writeString(emailAddress);
+        dest.writeSerializable(channelList);
         dest.writeString(advertiOSURL);
         dest.writeString(phoneNumber);
-        dest.writeLong(expireTimestamp);
+        dest.writeValue(expireTimestamp);
         dest.writeString(advertiOSImageURL);
         dest.writeDouble(locationLongitude);
         dest.writeString(advertiOSVideoURL);
