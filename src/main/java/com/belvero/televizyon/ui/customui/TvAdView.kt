@@ -24,6 +24,8 @@ class TvAdView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
     var startAppBanner: Banner? = null
 
+    private var disposeAdChanges: (() -> Unit)? = null
+
     init {
         // Subscribes once, at construction, so each emission of adSourceLive re-runs initAdView.
         // Without a staticAdHelper nothing is ever subscribed.
@@ -164,12 +166,26 @@ class TvAdView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     }
 
     private fun observeAdChanges() {
-        staticAdHelper?.adSourceLive?.applyComputationSchedulers()
+        val subscription = staticAdHelper?.adSourceLive?.applyComputationSchedulers()
                 ?.subscribe({
                     initAdView()
                 }, {
                     Timber.e(it)
                 })
+        disposeAdChanges = { subscription?.dispose() }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (disposeAdChanges == null) {
+            observeAdChanges()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        disposeAdChanges?.invoke()
+        disposeAdChanges = null
+        super.onDetachedFromWindow()
     }
 
     private fun getAdmobRequest(): AdRequest {
