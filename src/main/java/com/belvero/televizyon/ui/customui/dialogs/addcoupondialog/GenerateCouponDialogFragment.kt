@@ -50,9 +50,9 @@ class GenerateCouponDialogFragment() : DialogFragment() {
          */
         var couponItem: CouponItem = CouponItem()
         private lateinit var title: String
-        private lateinit var info: String
-        private lateinit var cancelButtonText: String
-        private lateinit var okButtonText: String
+        private var info: String = ""
+        private var cancelButtonText: String = ""
+        private var okButtonText: String = ""
         private var singleButton: Boolean = false
         private var swapButtonColors: Boolean = false
         private lateinit var editTextHint: String
@@ -141,6 +141,7 @@ class GenerateCouponDialogFragment() : DialogFragment() {
         couponItem.distributionType = "single"
         couponItem.type = "Playlist"
 
+        calendar.time = Date()
         year = calendar.get(Calendar.YEAR)
         month = calendar.get(Calendar.MONTH)
         day = calendar.get(Calendar.DAY_OF_MONTH)
