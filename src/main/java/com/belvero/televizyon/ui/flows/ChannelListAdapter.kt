@@ -221,6 +221,7 @@ class ChannelListAdapter(var channelList : List<ChannelObject>,
 
                 // Taps on an advert are forwarded only when an image URL exists and there is also
                 // a channel image path or a video URL.
+                viewHolder.channelPic.setOnClickListener(null)
                 if (!channelObject.advertAndroidImageURL.isNullOrBlank()) {
                     if (!channelObject.channelImagePath.isNullOrBlank()) {
                         viewHolder.channelPic.setOnClickListener { itemClick.onNext(channelObject) }
