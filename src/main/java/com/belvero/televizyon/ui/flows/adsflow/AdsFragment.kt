@@ -77,15 +77,15 @@ class AdsFragment : BaseFragment() {
             // here.
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)
-                if(requireView().findViewById<ProgressBar>(R.id.progressBar)  != null){
-                    requireView().findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
+                if(this@AdsFragment.view?.findViewById<ProgressBar>(R.id.progressBar)  != null){
+                    this@AdsFragment.view?.findViewById<ProgressBar>(R.id.progressBar)?.visibility = View.GONE
                 }
             }
 
             override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
-                if(requireView().findViewById<ProgressBar>(R.id.progressBar) != null){
-                    requireView().findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
+                if(this@AdsFragment.view?.findViewById<ProgressBar>(R.id.progressBar) != null){
+                    this@AdsFragment.view?.findViewById<ProgressBar>(R.id.progressBar)?.visibility = View.VISIBLE
                 }
             }
         }
