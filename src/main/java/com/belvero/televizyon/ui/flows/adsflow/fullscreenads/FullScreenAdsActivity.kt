@@ -154,7 +154,7 @@ class FullScreenAdsActivity : BaseAppCompatActivity() {
                 // Clicks are ignored until isSkippable is true: at once in showAd's skippable
                 // branch, otherwise when the hold timer ends.
                 if (isSkippable) {
-                        startPlayer()
+                        runOnUiThread { startPlayer() }
                 }
             }, Consumer<Throwable> {
                 Timber.e(it)
@@ -165,7 +165,7 @@ class FullScreenAdsActivity : BaseAppCompatActivity() {
             .debounce(400, TimeUnit.MILLISECONDS)
             .subscribe(Consumer {
                 if (isSkippable) {
-                    startPlayer()
+                    runOnUiThread { startPlayer() }
                 }
             }, Consumer<Throwable> {
                 Timber.e(it)
@@ -177,7 +177,7 @@ class FullScreenAdsActivity : BaseAppCompatActivity() {
             .debounce(400, TimeUnit.MILLISECONDS)
             .subscribe(Consumer {
                 if (isSkippable) {
-                        startPlayer()
+                        runOnUiThread { startPlayer() }
                 }
             }, Consumer<Throwable> {
                 Timber.e(it)
@@ -188,7 +188,7 @@ class FullScreenAdsActivity : BaseAppCompatActivity() {
             .debounce(400, TimeUnit.MILLISECONDS)
             .subscribe(Consumer {
                 if (isSkippable) {
-                    startPlayer()
+                    runOnUiThread { startPlayer() }
                 }
             }, Consumer<Throwable> {
                 Timber.e(it)
@@ -303,9 +303,9 @@ class FullScreenAdsActivity : BaseAppCompatActivity() {
         findViewById<WebView>(R.id.adWebview).webViewClient = object : WebViewClient() {}
 
         // When both fields are set, the HTML is loaded, as showAd reports. The HTML field is
-        // passed to loadData as page markup, not fetched as an address.
+        // passed to loadDataWithBaseURL as page markup, not fetched as an address.
         if (interstitialObject?.interstitialAndroidHTMLURL != null){
-            findViewById<WebView>(R.id.adWebview).loadData(interstitialObject?.interstitialAndroidHTMLURL, "text/html", "UTF-8")
+            findViewById<WebView>(R.id.adWebview).loadDataWithBaseURL(null, interstitialObject?.interstitialAndroidHTMLURL, "text/html", "UTF-8", null)
 
         }else if (interstitialObject?.interstitialAndroidURL != null){
             findViewById<WebView>(R.id.adWebview).loadUrl(interstitialObject?.interstitialAndroidURL)
@@ -432,8 +432,8 @@ class FullScreenAdsActivity : BaseAppCompatActivity() {
 
 
     private fun startTimer() {
-        // Runs only when holdTimeSec is set. With holdTimeSec = 5, the countdown receives 5 and
-        // 5000.
+        // Without holdTimeSec the countdown ends at once. With holdTimeSec = 5, the countdown
+        // receives 5 and 5000.
         if (interstitialObject?.holdTimeSec != null) {
             interstitialObject?.let { ad ->
                 val duration = ad.holdTimeSec ?: return
@@ -445,6 +445,12 @@ class FullScreenAdsActivity : BaseAppCompatActivity() {
                     }
                 }.start()
         }
+        } else {
+            object : StartTimerCountDown(0L, 0L, 1L) {
+
+                override fun onFinish() {
+                }
+            }.start()
         }
     }
 

@@ -107,7 +107,7 @@ public class FullScreenAdsActivityTest {
     @Test
     public void htmlAdIsShownAsMarkupThenThePlayerStarts() {
         FullScreenAdsActivity ads = tapWithAd("interstitialAndroidHTMLURL", "<p>Buy now</p>", true, null);
-        assertEquals("<p>Buy now</p>", shadowOf(webView(ads)).getLastLoadData().data);
+        assertEquals("<p>Buy now</p>", shadowOf(webView(ads)).getLastLoadDataWithBaseURL().data);
         skipToThePlayer(ads);
     }
 
@@ -152,5 +152,10 @@ public class FullScreenAdsActivityTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         skipToThePlayer(ads);
+    }
+
+    @Test
+    public void anUnskippableAdWithoutAHoldTimeCanBeLeftAtOnce() {
+        skipToThePlayer(tapWithAd("interstitialAndroidImageURL", "http://127.0.0.1/ad.png", false, null));
     }
 }
