@@ -982,6 +982,7 @@ class ChannelsFragment : BaseFragment(), LoginNeededDialogListener,
         requireView().findViewById<AppCompatTextView>(R.id.pageTitle).text =
             getString(R.string.adultChannels)
         fragmentManager?.popBackStack()
+        lastViewPagerPosition = 0
     }
 
     override fun transactionAppSettingsFragment() {
