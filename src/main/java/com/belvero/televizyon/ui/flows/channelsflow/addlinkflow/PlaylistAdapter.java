@@ -58,13 +58,12 @@ public class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.ItemHo
     }
 
     /**
-     * Rebuilt from urlList, which after a search holds only the matching rows. Checked rows hidden
-     * by the search are left out, and stay out until a row is toggled again after the search is
-     * cleared.
+     * Rebuilt from the full list (the filter's source list once a search has been set up), so
+     * checked rows hidden by a search are kept.
      */
     private void notifyToSelectedList() {
         selectedUrlList.clear();
-        for (PlaylistObject object : urlList) {
+        for (PlaylistObject object : filter != null ? filter.filterList : urlList) {
             if (object.getSelected()) {
                 this.selectedUrlList.add(object);
             }
