@@ -61,13 +61,12 @@ public class URLSelectAdapter extends RecyclerView.Adapter<URLSelectAdapter.Item
     }
 
     /**
-     * Built from urlList, which after a search holds only the matching channels. Checked channels
-     * hidden by the search drop out of the snapshot until another toggle happens after the search
-     * is cleared.
+     * Built from the full source list once a filter exists, so checked channels hidden by a search
+     * stay in the snapshot.
      */
     private void notifyToSelectedList() {
         selectedUrlList.clear();
-        for (ChannelObject object : urlList) {
+        for (ChannelObject object : filter != null ? filter.filterList : urlList) {
             if (object.isChecked()) {
                 this.selectedUrlList.add(object);
             }

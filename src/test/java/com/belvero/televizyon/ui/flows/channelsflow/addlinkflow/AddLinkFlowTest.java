@@ -117,6 +117,36 @@ public class AddLinkFlowTest {
     }
 
     @Test
+    public void aChannelCheckedBeforeASearchIsStillSharedAfterIt() {
+        ChannelsTestSupport.signIn();
+        ChannelsTestSupport.start();
+        RuntimeEnvironment.getApplication().getSharedPreferences("userinfo", Context.MODE_PRIVATE)
+                .edit().putString("username", "tester").commit();
+        AddLinkActivity add = Robolectric.buildActivity(AddLinkActivity.class).setup().get();
+        ((CheckBox) add.findViewById(R.id.checkBoxShareWithEveryone)).setChecked(true);
+        ((EditText) add.findViewById(R.id.enterUrl)).setText(TestSupport.serve(PLAYLIST));
+        add.findViewById(R.id.nextButton).performClick();
+
+        ChooseLinkActivity choose = Robolectric.buildActivity(ChooseLinkActivity.class, next(add)).setup().get();
+        RecyclerView list = choose.findViewById(R.id.rv_url_list);
+        waitUntil(() -> list.getAdapter().getItemCount() == 3 && list.findViewHolderForAdapterPosition(2) != null);
+        ((CheckBox) list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.checkBox)).setChecked(true);
+        ((EditText) choose.findViewById(R.id.searchView)).setText("news");
+        waitUntil(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(0) != null);
+        ((CheckBox) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkBox)).setChecked(true);
+        ((EditText) choose.findViewById(R.id.searchView)).setText("");
+        waitUntil(() -> list.getAdapter().getItemCount() == 3);
+        choose.findViewById(R.id.button_share).performClick();
+
+        next(choose);
+        StringBuilder shared = new StringBuilder();
+        for (JsonObject c : TestSupport.BACKEND.channels()) {
+            shared.append(c.get("channelName").getAsString()).append(';');
+        }
+        assertEquals("News One;Music Box;", shared.toString());
+    }
+
+    @Test
     public void addLinkRefusesABlankUrlAPrivateLinkWithoutAPlaylistAndAnUnreachableUrl() {
         ChannelsTestSupport.signIn();
         ChannelsTestSupport.start();
