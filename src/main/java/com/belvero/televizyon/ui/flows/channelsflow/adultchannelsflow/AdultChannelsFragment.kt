@@ -240,7 +240,7 @@ class AdultChannelsFragment : BaseFragment() , IUsingMobileDataDialogControls, I
                         visibleItemCount =
                             requireView().findViewById<Container>(R.id.channelListView).childCount
                         totalItemCount = channelListAdapter.itemCount
-                        firstVisibleItem = gridLayoutManager.findFirstVisibleItemPosition()
+                        firstVisibleItem = (recyclerView.layoutManager as GridLayoutManager).findFirstVisibleItemPosition()
                         if (!loading) {
                             // Pagination check. With 200 items loaded, 20 views attached and the
                             // first visible at position 140, 200 − 20 = 180 ≤ 140 + 50 = 190, so
@@ -481,7 +481,8 @@ class AdultChannelsFragment : BaseFragment() , IUsingMobileDataDialogControls, I
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser) {
-            // Each visible hint adds a new subscription, and only onPause clears them.
+            // Each visible hint replaces the previous subscription, and onPause clears it.
+            userSavedSubscription.clear()
             initObserverable()
         }
     }
