@@ -208,13 +208,13 @@ class AllChannelsFragment : BaseFragment(), IUsingMobileDataDialogControls {
         // The adapter is set again on the new layout manager.
         when (newConfig.orientation) {
             Configuration.ORIENTATION_LANDSCAPE -> {
-                val gridLayoutManager = GridLayoutManager(context, 4)
+                gridLayoutManager = GridLayoutManager(context, 4)
                 requireView().findViewById<Container>(R.id.rv_all_channels).layoutManager = gridLayoutManager
                 requireView().findViewById<Container>(R.id.rv_all_channels).adapter = channelListAdapter
             }
             Configuration.ORIENTATION_PORTRAIT -> {
 
-                val gridLayoutManager = if (!resources.getBoolean(R.bool.portrait_only)) {
+                gridLayoutManager = if (!resources.getBoolean(R.bool.portrait_only)) {
                     GridLayoutManager(context, 4)
                 } else {
                     GridLayoutManager(context, 2)
@@ -441,6 +441,7 @@ class AllChannelsFragment : BaseFragment(), IUsingMobileDataDialogControls {
         // Each time the fragment becomes visible, the "usernameSavedAndBack" listener is
         // subscribed again.
         if (visible) {
+            userSavedSubscription?.clear()
             initObserverable()
         }
     }
