@@ -138,11 +138,13 @@ public class CinemaChannelsFragment extends BaseFragment implements IUsingMobile
                     noOfColumns = new GridLayoutManager(getContext(), 2);
                 }
                 channelListView.setLayoutManager(noOfColumns);
+                gridLayoutManager = noOfColumns;
                 channelListView.setAdapter(channelListAdapter);
                 break;
             case Configuration.ORIENTATION_LANDSCAPE:
                 GridLayoutManager noOfColumns2 = new GridLayoutManager(getContext(), 4);
                 channelListView.setLayoutManager(noOfColumns2);
+                gridLayoutManager = noOfColumns2;
                 channelListView.setAdapter(channelListAdapter);
 
 
