@@ -40,6 +40,7 @@ class CinemaChannelsViewModel @Inject constructor(
         globalHelpers.channelsRefreshed.applyComputationSchedulers().subscribe({
             // The next load starts again from the first page of 150.
             paginationCount = 0
+            lastChannelSize = 0
         }, ::handleError).addTo(subscriptions)
 
         globalHelpers.fetchedPublicPlaylist.applyComputationSchedulers().subscribe({
