@@ -270,7 +270,7 @@ public class KidsChannelsFragment extends BaseFragment implements IUsingMobileDa
                 super.onScrolled(recyclerView, dx, dy);
                 visibleItemCount = channelListView.getChildCount();
                 totalItemCount = channelListAdapter.getItemCount();
-                firstVisibleItem = gridLayoutManager.findFirstVisibleItemPosition();
+                firstVisibleItem = ((GridLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
                 // Requests the next page near the end. Example: total 200, visible 20, first
                 // visible 130 gives 180 <= 130 + 50, so a fetch starts. Setting loading first
                 // blocks repeat fetches until data arrives.
