@@ -42,6 +42,7 @@ import com.belvero.televizyon.utils.ToastUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.SerialDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -98,6 +99,8 @@ public class MusicChannelsFragment extends BaseFragment implements IUsingMobileD
     List<ChannelObject> channelListArray = new ArrayList<>();
 
     CompositeDisposable userSavedSubscription = new CompositeDisposable();
+
+    private final SerialDisposable loginStatusSubscription = new SerialDisposable();
 
     @Override
     protected int getLayoutId() {
@@ -173,7 +176,7 @@ public class MusicChannelsFragment extends BaseFragment implements IUsingMobileD
                     reportAlert.setFragmentManagerAndContext(getFragmentManager(), this, getActivity());
                     reportAlert.show();
 
-                    reportAlert.fetchLoginControls().getLoginStatus()
+                    loginStatusSubscription.set(reportAlert.fetchLoginControls().getLoginStatus()
                             .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread()).subscribe(reportingStatus -> {
                                 switch (reportingStatus) {
@@ -181,7 +184,7 @@ public class MusicChannelsFragment extends BaseFragment implements IUsingMobileD
                                     case USERNAME_REQUIRED:
                                         mainViewModel.setTransactionToUserInfoScreen();
                                 }
-                            });
+                            }, Timber::e));
 
                 }, Timber::e));
     }
@@ -203,6 +206,7 @@ public class MusicChannelsFragment extends BaseFragment implements IUsingMobileD
                     gridLayoutManager = new GridLayoutManager(getContext(), 2);
                 }
                 channelListView.setLayoutManager(gridLayoutManager);
+                this.gridLayoutManager = gridLayoutManager;
 
                 channelListView.setAdapter(channelListAdapter);
                 break;
@@ -212,6 +216,7 @@ public class MusicChannelsFragment extends BaseFragment implements IUsingMobileD
             case Configuration.ORIENTATION_LANDSCAPE: {
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 4);
                 channelListView.setLayoutManager(gridLayoutManager);
+                this.gridLayoutManager = gridLayoutManager;
 
                 channelListView.setAdapter(channelListAdapter);
                 break;
@@ -489,6 +494,7 @@ public class MusicChannelsFragment extends BaseFragment implements IUsingMobileD
         // The listener is registered each time the fragment becomes visible to the user.
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
+            userSavedSubscription.clear();
             initObserverable();
         }
     }
@@ -519,6 +525,12 @@ public class MusicChannelsFragment extends BaseFragment implements IUsingMobileD
 
         // The view model's pagination count is reset to 0 every time the fragment stops.
         viewModel.setPaginationCount(0);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        loginStatusSubscription.dispose();
     }
 
 
