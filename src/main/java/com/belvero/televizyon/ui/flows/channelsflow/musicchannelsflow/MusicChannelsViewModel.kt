@@ -37,8 +37,9 @@ class MusicChannelsViewModel @Inject constructor(
         //this is waiting for response from globalhelper
         globalHelpers.channelsRefreshed.applyComputationSchedulers().subscribe({
             // Restarts paging so the next getChannels call begins again at page one.
-            // lastChannelSize keeps its value.
+            // lastChannelSize is reset as well.
             paginationCount = 0
+            lastChannelSize = 0
         }, this::handleError).addTo(subscriptions)
         globalHelpers.fetchedPublicPlaylist.applyComputationSchedulers().subscribe({getPublicPlaylists()
         }, this::handleError).addTo(subscriptions)
