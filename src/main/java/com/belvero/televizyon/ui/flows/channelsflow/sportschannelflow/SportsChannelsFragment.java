@@ -178,7 +178,7 @@ public class SportsChannelsFragment extends BaseFragment implements IUsingMobile
         // portrait_only is set. The adapter is attached again after the layout manager is swapped.
         switch (newConfig.orientation) {
             case Configuration.ORIENTATION_LANDSCAPE:
-                GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 4);
+                gridLayoutManager = new GridLayoutManager(getContext(), 4);
                 channelListView.setLayoutManager(gridLayoutManager);
                 channelListView.setAdapter(channelListAdapter);
 
@@ -190,7 +190,8 @@ public class SportsChannelsFragment extends BaseFragment implements IUsingMobile
                 } else {
                     gridLayoutManager1 = new GridLayoutManager(getContext(), 2);
                 }
-                channelListView.setLayoutManager(gridLayoutManager1);
+                gridLayoutManager = gridLayoutManager1;
+                channelListView.setLayoutManager(gridLayoutManager);
                 channelListView.setAdapter(channelListAdapter);
                 break;
         }
@@ -436,6 +437,7 @@ public class SportsChannelsFragment extends BaseFragment implements IUsingMobile
      */
     public void initObserverable() {
         if (userSavedSubscription != null && rxBus != null) {
+            userSavedSubscription.clear();
             userSavedSubscription.add(rxBus.toObservable().subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(o -> {
                 if (o.toString().equals("usernameSavedAndBack")) {
 
