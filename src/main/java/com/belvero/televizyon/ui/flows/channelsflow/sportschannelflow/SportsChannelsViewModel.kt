@@ -45,6 +45,7 @@ class SportsChannelsViewModel @Inject constructor(internal var globalHelpers: Gl
                 // A refresh restarts paging, so the next getChannels shows only the first 150
                 // channels again.
                 paginationCount = 0
+                lastChannelSize = 0
 
             },
             ::handleError
