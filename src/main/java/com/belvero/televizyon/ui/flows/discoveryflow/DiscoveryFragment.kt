@@ -36,6 +36,7 @@ import com.belvero.televizyon.ui.flows.usingMobileDataDialog.IUsingMobileDataDia
 import com.belvero.televizyon.utils.ItemOffsetDecoration
 import com.belvero.televizyon.utils.ToastUtil
 
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.plusAssign
@@ -62,6 +63,8 @@ class DiscoveryFragment : BaseFragment(), IUsingMobileDataDialogControls {
     lateinit var mainViewModel: MainViewModel
 
     private var clickedChannelObject = ChannelObject()
+
+    private var loginStatusDisposable: Disposable? = null
 
     @Inject lateinit var viewModelFactory: ViewModelFactory
 
@@ -132,7 +135,8 @@ class DiscoveryFragment : BaseFragment(), IUsingMobileDataDialogControls {
                     alertReport.setFragmentManagerAndContext(fragmentManager!!,
                         this@DiscoveryFragment, activity!!)
                     alertReport.show()
-                    alertReport.loginControls.loginStatus
+                    loginStatusDisposable?.let { subscriptions.remove(it) }
+                    loginStatusDisposable = alertReport.loginControls.loginStatus
                         .applyIOSchedulers()
                         .subscribe {
                             // Only USERNAME_REQUIRED is acted on. It opens PersonalInfoFragment
@@ -148,7 +152,7 @@ class DiscoveryFragment : BaseFragment(), IUsingMobileDataDialogControls {
                                 }
                                 else -> {}
                             }
-                        }
+                        }.addTo(subscriptions)
                 }
             } ,
                 {Timber.e(it)})
@@ -181,7 +185,8 @@ class DiscoveryFragment : BaseFragment(), IUsingMobileDataDialogControls {
                     alertReport.setFragmentManagerAndContext(fragmentManager!!,
                         this@DiscoveryFragment, activity!!)
                     alertReport.show()
-                    alertReport.loginControls.loginStatus
+                    loginStatusDisposable?.let { subscriptions.remove(it) }
+                    loginStatusDisposable = alertReport.loginControls.loginStatus
                         .applyIOSchedulers()
                         .subscribe {
                             when(it){
@@ -194,7 +199,7 @@ class DiscoveryFragment : BaseFragment(), IUsingMobileDataDialogControls {
                                 }
                                 else -> {}
                             }
-                        }
+                        }.addTo(subscriptions)
                 }
             } ,
                 {Timber.e(it)})
@@ -227,7 +232,8 @@ class DiscoveryFragment : BaseFragment(), IUsingMobileDataDialogControls {
                     alertReport.setFragmentManagerAndContext(fragmentManager!!,
                         this@DiscoveryFragment, activity!!)
                     alertReport.show()
-                    alertReport.loginControls.loginStatus
+                    loginStatusDisposable?.let { subscriptions.remove(it) }
+                    loginStatusDisposable = alertReport.loginControls.loginStatus
                         .applyIOSchedulers()
                         .subscribe {
                             when(it){
@@ -240,7 +246,7 @@ class DiscoveryFragment : BaseFragment(), IUsingMobileDataDialogControls {
                                 }
                                 else -> {}
                             }
-                        }
+                        }.addTo(subscriptions)
                 }
             } ,
                 {Timber.e(it)})
