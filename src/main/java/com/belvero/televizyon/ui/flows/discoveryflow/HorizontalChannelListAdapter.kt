@@ -344,6 +344,8 @@ class HorizontalChannelListAdapter(
                         itemClick.onNext(channelList[position])
                     }
                 }
+            } else {
+                vh.channelPic.setOnClickListener(null)
             }
         }
     }
