@@ -83,7 +83,6 @@ class InfoUrlFragment : BaseFragment() {
         mainViewModel.channelsOfUserLinkLive.observe(this, Observer {
             it?.let {
                 globalHelpers.currentCategory = GlobalHelpers.CurrentChannelCategory.MY_TV
-                mainViewModel.channelsOfUserLinkLive.postValue(it)
             }
         })
     }
