@@ -969,7 +969,7 @@ class PlayerActivity : BaseAppCompatActivity(), IVLCVout.OnNewVideoLayoutListene
     mInterstitialAd?.setImmersiveMode(true)
     mInterstitialAd?.adListener = object : AdListener() {
       override fun onAdLoaded() {
-        if (!isRunning) {
+        if (isRunning) {
           mInterstitialAd?.show()
           if (mMediaPlayer == null || !mMediaPlayer!!.isReleased) {
             if (mMediaPlayer?.isPlaying == true) {
