@@ -412,7 +412,7 @@ class AdvertActivity : BaseAppCompatActivity(), OnMapReadyCallback {
 
     override fun setSubscriptions() {
 
-        rxBus.toObservable().applyComputationSchedulers().subscribe {
+        subscriptions.add(rxBus.toObservable().applyComputationSchedulers().subscribe {
 
             when {
 
@@ -422,7 +422,7 @@ class AdvertActivity : BaseAppCompatActivity(), OnMapReadyCallback {
 
                 it == "invisibleFAB" -> directionImageview.hide()
             }
-        }
+        })
     }
 
     override fun supportFragmentInjector(): AndroidInjector<Fragment> {
