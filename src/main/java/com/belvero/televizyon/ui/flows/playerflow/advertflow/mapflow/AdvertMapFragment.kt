@@ -111,7 +111,8 @@ class AdvertMapFragment : BaseBottomSheetFragment(), OnMapReadyCallback {
                                     // lastState, so a revert never hides the sheet.
                                     if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                                         dismiss()
-                                    } else {
+                                    } else if (newState != BottomSheetBehavior.STATE_DRAGGING &&
+                                        newState != BottomSheetBehavior.STATE_SETTLING) {
                                         lastState = newState
                                     }
                                 }
@@ -146,9 +147,9 @@ class AdvertMapFragment : BaseBottomSheetFragment(), OnMapReadyCallback {
         // Pairs with the "visibleFAB" event sent in onActivityCreated.
         rxBus.send("invisibleFAB")
 
-        val fragment = (fragmentManager?.findFragmentById(R.id.map) as SupportMapFragment)
-        fragment.let {
-            fragmentManager?.beginTransaction()?.remove(it)?.commit()
+        val fragment = (fragmentManager?.findFragmentById(R.id.map) as? SupportMapFragment)
+        fragment?.let {
+            fragmentManager?.beginTransaction()?.remove(it)?.commitAllowingStateLoss()
         }
 
     }
