@@ -179,8 +179,8 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment(), Injectable
     fun showCustomDialog(title: String,
                          message: String,
                          acceptFunc: (() -> Unit)?, cancelFunc: (() -> Unit)?,
-                         okButtonText: String = this.getString(R.string.cancel),
-                         cancelButtonText: String = this.getString(R.string.yes),
+                         okButtonText: String = this.getString(R.string.yes),
+                         cancelButtonText: String = this.getString(R.string.cancel),
                          isSingleButton: Boolean = false,
                          icon: Drawable? = null,
                          swapButtonColors : Boolean = false
