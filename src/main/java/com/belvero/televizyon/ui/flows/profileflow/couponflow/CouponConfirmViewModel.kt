@@ -27,6 +27,7 @@ class CouponConfirmViewModel @Inject constructor(
         setLoading(true)
 
         if (userID().isBlank()) {
+            setLoading(false)
             confirmLive.value = false
         } else {
 
@@ -34,7 +35,12 @@ class CouponConfirmViewModel @Inject constructor(
             var isSuccessUpdateUser = false
             updateCouponAsConsumed(coupon) {
                 isSuccessUpdateUser = it
+                if (!it) {
+                    setLoading(false)
+                    confirmLive.value = false
+                }
                 if (isSuccessUpdateCoupon && isSuccessUpdateUser) {
+                    setLoading(false)
                     confirmLive.value = true
                     updateUserInfo()
                 }
@@ -42,7 +48,12 @@ class CouponConfirmViewModel @Inject constructor(
 
             updateUsersCouponAsConsumed(coupon) {
                 isSuccessUpdateCoupon = it
+                if (!it) {
+                    setLoading(false)
+                    confirmLive.value = false
+                }
                 if (isSuccessUpdateCoupon && isSuccessUpdateUser) {
+                    setLoading(false)
                     confirmLive.value = true
                     updateUserInfo()
                 }
@@ -109,7 +120,7 @@ class CouponConfirmViewModel @Inject constructor(
                                 userManager.displayName = firebaseAuth.currentUser?.displayName.toString()
                                 userManager.userName = otherUser.username
                                 val couponList =
-                                    otherUser.coupons.values.filter { Timestamp(it.expireTimestamp).before(Date()) }
+                                    otherUser.coupons.values.filter { Timestamp(it.expireTimestamp * 1000).after(Date()) }
                                         .toMutableList() as ArrayList<CouponItem>
                                 userManager.coupons = couponList
                                 val timestamp =

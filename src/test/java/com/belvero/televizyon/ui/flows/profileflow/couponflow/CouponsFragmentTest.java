@@ -25,6 +25,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvero.televizyon.R;
+import com.belvero.televizyon.model.CouponItem;
 import com.belvero.televizyon.TestSupport;
 import com.belvero.televizyon.managers.TvUserManager;
 import com.belvero.televizyon.ui.flows.MainActivity;
@@ -164,9 +165,10 @@ public class CouponsFragmentTest {
     public void confirmingAnAdFreeCouponConsumesItAndTurnsTheAdsOff() {
         Map<String, Object> adFree = coupon(111222333L, "AdFree", false, NOW + 86400);
         userCoupon(adFree);
+        userCoupon(coupon(444555666L, "AdFree", true, NOW - 60));
         db(ApplicationConstants.Companion.getCOUPON_LIST() + "/111222333").setValue(adFree);
         RecyclerView list = openCoupons();
-        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        waitUntil(() -> list.getAdapter().getItemCount() == 2);
         assertFalse(userManager.checkIfHideAds());
         row(list, 111222333L).performClick();
         waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
@@ -179,6 +181,9 @@ public class CouponsFragmentTest {
         assertTrue(Math.abs(start - System.currentTimeMillis() / 1000) < 60);
         assertEquals(Boolean.TRUE, read(ApplicationConstants.Companion.getCOUPON_LIST() + "/111222333/consumed"));
         waitUntil(() -> userManager.checkIfHideAds());
+        // The user's coupons are read again; the expired one is left out.
+        waitUntil(() -> userManager.getCoupons().stream().anyMatch(CouponItem::isConsumed));
+        assertEquals(1, userManager.getCoupons().size());
     }
 
     @Test
