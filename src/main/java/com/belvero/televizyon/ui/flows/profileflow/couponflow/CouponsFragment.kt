@@ -229,6 +229,12 @@ class CouponsFragment : BaseFragment() {
         }).addTo(subscriptions)
     }
 
+    override fun onDestroyView() {
+        mediaPlayer?.release()
+        mediaPlayer = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
     }
