@@ -36,6 +36,7 @@ class CouponsViewModel @Inject constructor(
         setLoading(true)
         val userID = firebaseAuth.currentUser?.uid ?: ""
         if (userID.isBlank()) {
+            setLoading(false)
         } else {
             firebaseDatabase.getReference(ApplicationConstants.USERS).child(userID)
                 .addListenerForSingleValueEvent(object : ValueEventListener {
@@ -47,9 +48,11 @@ class CouponsViewModel @Inject constructor(
                                     list.add(element.value)
                                 }
                                 couponListLive.value = list
+                            } else {
+                                couponListLive.value = arrayListOf()
                             }
                             setLoading(false)
-                        }
+                        } ?: setLoading(false)
                     }
 
                     override fun onCancelled(error: DatabaseError) {
