@@ -144,7 +144,11 @@ class CollectionDetailsViewModel @Inject constructor(
                                 // The playlist is reloaded only on success. After a failed write,
                                 // the in-memory list stays trimmed while the stored channels are
                                 // unchanged.
-                                getSpecificCollection(playlistObject)
+                                if (playlistObject?.type.equals("coupon") && playlistObject?.channels?.isNotEmpty() == true) {
+                                    channelList.value = channels
+                                } else {
+                                    getSpecificCollection(playlistObject)
+                                }
                             }
                             setLoading(false)
                         }
@@ -160,7 +164,11 @@ class CollectionDetailsViewModel @Inject constructor(
                     .addOnCompleteListener(object : OnCompleteListener<Void> {
                         override fun onComplete(task: Task<Void>) {
                             if (task.isSuccessful) {
-                                getSpecificCollection(playlistObject)
+                                if (playlistObject?.type.equals("coupon") && playlistObject?.channels?.isNotEmpty() == true) {
+                                    channelList.value = channels
+                                } else {
+                                    getSpecificCollection(playlistObject)
+                                }
                             }
                             setLoading(false)
                         }
