@@ -1,5 +1,6 @@
 package com.belvero.televizyon.ui.flows.profileflow.myfavoritelistflow.collectionnamelist
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -58,7 +59,10 @@ class CouponGenerateConsumer(val fragment: MyCollectionNameListFragment) : Consu
                         arrayOf(fragment.getString(R.string.salesEmail))
                     )//recipients  
                     emailIntent.action = Intent.ACTION_SEND
-                    fragment.startActivity(emailIntent)
+                    try {
+                        fragment.startActivity(emailIntent)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 },
                 {
 
