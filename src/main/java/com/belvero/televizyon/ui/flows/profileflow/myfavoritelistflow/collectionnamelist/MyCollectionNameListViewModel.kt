@@ -98,6 +98,7 @@ class MyCollectionNameListViewModel @Inject constructor(
             .addListenerForSingleValueEvent(object :ValueEventListener{
                 override fun onCancelled(error: DatabaseError) {
                     Timber.e(error.message)
+                    setLoading(false)
                 }
                 override fun onDataChange(snapshot: DataSnapshot) {
                     playlistArray.clear()
@@ -247,6 +248,7 @@ class MyCollectionNameListViewModel @Inject constructor(
                         ApplicationConstants.USERS
                     ).child(userId).child("playlists").child(oldPlaylistName).removeValue()
                         .addOnCompleteListener { task ->
+                            if (!task.isSuccessful) setLoading(false)
                             if (task.isSuccessful) {
                                 if (newPlaylist.visibility == "private") {
                                     firebaseDatabase.getReference(
