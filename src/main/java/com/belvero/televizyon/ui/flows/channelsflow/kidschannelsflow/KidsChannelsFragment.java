@@ -43,6 +43,7 @@ import com.belvero.televizyon.utils.ToastUtil;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.SerialDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -79,6 +80,8 @@ public class KidsChannelsFragment extends BaseFragment implements IUsingMobileDa
     List<ChannelObject> channelListArray = new ArrayList<>();
     private GridLayoutManager gridLayoutManager;
     CompositeDisposable userSavedSubscription = new CompositeDisposable();
+    private final SerialDisposable loginStatusSubscription = new SerialDisposable();
+
     @Inject
     ReportAlert reportAlert;
     @Inject
@@ -175,7 +178,7 @@ public class KidsChannelsFragment extends BaseFragment implements IUsingMobileDa
                             // before it can be shown.
                             reportAlert.setFragmentManagerAndContext(getFragmentManager(), KidsChannelsFragment.this, getActivity());
                             reportAlert.show();
-                            reportAlert.fetchLoginControls().getLoginStatus()
+                            loginStatusSubscription.set(reportAlert.fetchLoginControls().getLoginStatus()
                                     .subscribeOn(Schedulers.io())
                                     .unsubscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
@@ -189,7 +192,7 @@ public class KidsChannelsFragment extends BaseFragment implements IUsingMobileDa
                                             default:
                                                 break;
                                         }
-                                    }, Timber::e);
+                                    }, Timber::e));
                         }, Timber::e)
         );
 
@@ -429,8 +432,9 @@ public class KidsChannelsFragment extends BaseFragment implements IUsingMobileDa
     }
 
     /**
-     * Each call adds another bus subscription to userSavedSubscription. onPause clears them all,
-     * and they are added again when the fragment becomes visible.
+     * Each call adds a bus subscription to userSavedSubscription. Becoming visible clears the
+     * previous one first, onPause clears it, and it is added again when the fragment becomes
+     * visible.
      */
     public void initObserverable() {
         if (userSavedSubscription != null && rxBus != null) {
@@ -472,6 +476,7 @@ public class KidsChannelsFragment extends BaseFragment implements IUsingMobileDa
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
+            userSavedSubscription.clear();
             initObserverable();
         }
     }
@@ -484,6 +489,12 @@ public class KidsChannelsFragment extends BaseFragment implements IUsingMobileDa
                 channelListAdapter.getFilter().filter(globalHelpers.getSearchText());
             }
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        loginStatusSubscription.dispose();
     }
 
     @Override
