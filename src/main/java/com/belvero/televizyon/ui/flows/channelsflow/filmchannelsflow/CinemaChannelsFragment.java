@@ -40,6 +40,7 @@ import com.belvero.televizyon.utils.ToastUtil;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.SerialDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -96,6 +97,8 @@ public class CinemaChannelsFragment extends BaseFragment implements IUsingMobile
     boolean isShowed = false;
 
     CompositeDisposable userSavedSubscription = new CompositeDisposable();
+    private final SerialDisposable loginStatusSubscription = new SerialDisposable();
+
 
 
     /**
@@ -229,7 +232,7 @@ public class CinemaChannelsFragment extends BaseFragment implements IUsingMobile
                     reportAlert.setFragmentManagerAndContext(getFragmentManager(), CinemaChannelsFragment.this, getActivity());
                     reportAlert.show();
 
-                    reportAlert.fetchLoginControls().getLoginStatus().subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(authStatus -> {
+                    loginStatusSubscription.set(reportAlert.fetchLoginControls().getLoginStatus().subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(authStatus -> {
                         switch (authStatus) {
                             case USERNAME_REQUIRED:
 
@@ -239,7 +242,7 @@ public class CinemaChannelsFragment extends BaseFragment implements IUsingMobile
                             default:
                                 break;
                         }
-                    });
+                    }, Timber::e));
                 }, Timber::e));
 
 
@@ -575,11 +578,18 @@ public class CinemaChannelsFragment extends BaseFragment implements IUsingMobile
         super.setUserVisibleHint(isVisibleToUser);
 
         if (isVisibleToUser) {
+            userSavedSubscription.clear();
             initObserverable();
 
 
 
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        loginStatusSubscription.dispose();
     }
 
     @Override
