@@ -40,6 +40,7 @@ import com.belvero.televizyon.utils.ToastUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.SerialDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -83,6 +84,8 @@ public class SportsChannelsFragment extends BaseFragment implements IUsingMobile
     MainViewModel mainViewModel;
     public ArrayList<PlaylistObject> playlists = new ArrayList<>();
     CompositeDisposable userSavedSubscription = new CompositeDisposable();
+    private final SerialDisposable loginStatusSubscription = new SerialDisposable();
+
 
     private GridLayoutManager gridLayoutManager;
 
@@ -158,7 +161,7 @@ public class SportsChannelsFragment extends BaseFragment implements IUsingMobile
             // USERNAME_REQUIRED is acted on.
             reportAlert.setFragmentManagerAndContext(getFragmentManager(), this, getActivity());
             reportAlert.show();
-            reportAlert.fetchLoginControls().getLoginStatus().subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(status -> {
+            loginStatusSubscription.set(reportAlert.fetchLoginControls().getLoginStatus().subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(status -> {
                 switch (status) {
 
                     case USERNAME_REQUIRED:
@@ -166,7 +169,7 @@ public class SportsChannelsFragment extends BaseFragment implements IUsingMobile
                         break;
 
                 }
-            }, Timber::e);
+            }, Timber::e));
 
         }, Timber::e));
     }
@@ -471,6 +474,12 @@ public class SportsChannelsFragment extends BaseFragment implements IUsingMobile
         }
     }
 
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        loginStatusSubscription.dispose();
+    }
 
     @Override
     public void onPause() {
