@@ -41,6 +41,7 @@ import im.ene.toro.widget.Container
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
@@ -72,6 +73,7 @@ class AdultChannelsFragment : BaseFragment() , IUsingMobileDataDialogControls, I
     internal var firstVisibleItem:Int = 0
     private val userSavedSubscription: CompositeDisposable =
         CompositeDisposable()
+    private val loginStatusSubscription = SerialDisposable()
     private var loading = true
     // Remaining items below which the next page of channels is requested
     private val visibleThreshold = 50
@@ -134,7 +136,7 @@ class AdultChannelsFragment : BaseFragment() , IUsingMobileDataDialogControls, I
                     reportAlert.setFragmentManagerAndContext(
                         fragmentManager!!,this,activity!!)
                     reportAlert.show()
-                    reportAlert.fetchLoginControls().loginStatus.subscribeOn(
+                    loginStatusSubscription.set(reportAlert.fetchLoginControls().loginStatus.subscribeOn(
                         Schedulers.io()).
                     unsubscribeOn(Schedulers.io()).observeOn(
                         AndroidSchedulers.mainThread()).
@@ -153,7 +155,7 @@ class AdultChannelsFragment : BaseFragment() , IUsingMobileDataDialogControls, I
                             }
                         },{ e ->
                             Timber.e(e)
-                        })
+                        }))
                 }
             },{ e ->
                 Timber.e(e)
@@ -498,6 +500,11 @@ class AdultChannelsFragment : BaseFragment() , IUsingMobileDataDialogControls, I
             channelListAdapter.filter.filter(globalHelpers.searchText)
         }
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        loginStatusSubscription.dispose()
     }
 
     override fun onPause() {
