@@ -40,6 +40,7 @@ import com.belvero.televizyon.utils.ToastUtil
 import im.ene.toro.widget.Container
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
@@ -85,6 +86,7 @@ class AllChannelsFragment : BaseFragment(), IUsingMobileDataDialogControls {
     @Inject
     lateinit var rxBus: RxBus
     var userSavedSubscription: CompositeDisposable? = CompositeDisposable()
+    private val loginStatusSubscription = SerialDisposable()
     var channelListArray: ArrayList<ChannelObject> = ArrayList()
     var playlistArray: ArrayList<PlaylistObject> = ArrayList()
     var clickedChannelObject = ChannelObject()
@@ -330,13 +332,13 @@ class AllChannelsFragment : BaseFragment(), IUsingMobileDataDialogControls {
             // Fragment manager and context are handed to the alert before show().
             fragmentManager?.let { activity?.let { it1 -> reportAlert.setFragmentManagerAndContext(it, this, it1) } }
             reportAlert.show()
-            reportAlert.fetchLoginControls().loginStatus.subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
+            loginStatusSubscription.set(reportAlert.fetchLoginControls().loginStatus.subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
                 // Only USERNAME_REQUIRED leads to another screen. Other login states are ignored
                 // here.
                 if (it == LoginControls.LoginStatus.USERNAME_REQUIRED) mainViewModel.setTransactionToUserInfoScreen()
             }, {
                 Timber.e(it)
-            })
+            }))
 
         }, {
             Timber.e(it)
@@ -449,6 +451,11 @@ class AllChannelsFragment : BaseFragment(), IUsingMobileDataDialogControls {
     override fun onResume() {
         super.onResume()
         globalHelpers.searchText?.let { channelListAdapter?.filter?.filter(it) }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        loginStatusSubscription.dispose()
     }
 
     override fun onPause() {
