@@ -48,6 +48,7 @@ class KidsChannelsViewModel @Inject constructor(
                             // Restarts paging so the next getChannels call returns the first page
                             // again.
                             paginationCount = 0
+                            lastChannelSize = 0
                         },
                         {
                             handleError(it)
