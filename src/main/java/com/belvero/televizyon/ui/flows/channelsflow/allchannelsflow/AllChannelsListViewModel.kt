@@ -37,6 +37,7 @@ class AllChannelsListViewModel @Inject constructor(private val globalHelpers: Gl
         globalHelpers.channelsRefreshed.applyComputationSchedulers().subscribe({
             // Keeps the page count in step with globalHelpers.currentPage.
             paginationCount = globalHelpers.currentPage
+            lastChannelSize = 0
         }, {
             handleError(it)
         }).addTo(subscriptions)
