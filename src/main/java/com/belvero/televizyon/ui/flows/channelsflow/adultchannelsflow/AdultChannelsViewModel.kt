@@ -43,6 +43,7 @@ class AdultChannelsViewModel @Inject constructor(internal var globalHelpers: Glo
                 // Keeps the next load in step with the shared page, so it fetches currentPage + 1
                 // pages.
                 this.paginationCount = globalHelpers.currentPage
+                this.lastChannelSize = 0
             }, ::handleError)
             .addTo(subscriptions)
 
