@@ -521,8 +521,8 @@ class ReportAlert @Inject constructor(
      * the dialog is not cancelable.
      */
     fun showCustomDialog(title: String, message: String, acceptFunc: (() -> Unit)?,
-                         cancelFunc: (() -> Unit)?, okButtonText: String = context.getString(R.string.cancel),
-                         cancelButtonText: String = context.getString(R.string.yes), isSingleButton: Boolean = false,
+                         cancelFunc: (() -> Unit)?, okButtonText: String = context.getString(R.string.yes),
+                         cancelButtonText: String = context.getString(R.string.cancel), isSingleButton: Boolean = false,
                          icon: Drawable? = null, iconGif: Int = 0, swapButtonColors: Boolean = false,
                          isCancelable: Boolean = false) {
         ShowConfirmationDialog.Builder()
