@@ -217,14 +217,14 @@ class AddPlaylistDialogFragment : DialogFragment() {
     // whatever the latest newInstance call stored.
     companion object {
         /**
-         * Assigned only by newInstance, which must run before the view is created, or reading
-         * these throws.
+         * Assigned only by newInstance. Until it runs, as in a dialog restored after the process
+         * was killed, the texts stay empty.
          */
-        private lateinit var title: String
-        private lateinit var info: String
+        private var title: String = ""
+        private var info: String = ""
         private var playlistObject: PlaylistObject? = null
-        private lateinit var cancelButtonText: String
-        private lateinit var okButtonText: String
+        private var cancelButtonText: String = ""
+        private var okButtonText: String = ""
         private var singleButton = false
         private var swapButtonColors = false
         private var inputFieldText = ""

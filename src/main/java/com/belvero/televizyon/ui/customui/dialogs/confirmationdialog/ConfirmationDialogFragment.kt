@@ -29,13 +29,13 @@ class ConfirmationDialogFragment : DialogFragment() {
     // The dialog configuration is kept in the companion and read when the view is created.
     companion object {
         /**
-         * newInstance must run before the view is created, or reading these lateinit fields throws
-         * UninitializedPropertyAccessException.
+         * Set by newInstance. Until it runs, as in a dialog restored after the process was killed,
+         * the texts stay empty.
          */
-        private lateinit var title: String
-        private lateinit var info: String
-        private lateinit var cancelButtonText: String
-        private lateinit var okButtonText: String
+        private var title: String = ""
+        private var info: String = ""
+        private var cancelButtonText: String = ""
+        private var okButtonText: String = ""
         private var singleButton = false
         private var swapButtonColors = false
         private var dialogIcon: Drawable? = null

@@ -17,15 +17,15 @@ import timber.log.Timber
 class WelcomeDialogFragment : DialogFragment() {
 
     companion object {
-        private lateinit var title: String
-        private lateinit var displayName: String
+        private var title: String = ""
+        private var displayName: String = ""
         private var cancelableDialog: Boolean = false
 
         private lateinit var confirmationDialogListener: WelcomeDialogListener
         /**
          * Arguments go into the companion, not the fragment's arguments, so all instances share
          * them and each call overwrites the last. Creating the fragment any other way leaves
-         * displayName and the listener uninitialized.
+         * displayName empty and the listener uninitialized.
          */
         fun newInstance(title: String = "",
                         displayName: String = "",
