@@ -34,7 +34,7 @@ class CouponConfirmViewModel @Inject constructor(
             var isSuccessUpdateCoupon = false
             var isSuccessUpdateUser = false
             updateCouponAsConsumed(coupon) {
-                isSuccessUpdateUser = it
+                isSuccessUpdateCoupon = it
                 if (!it) {
                     setLoading(false)
                     confirmLive.value = false
@@ -47,7 +47,7 @@ class CouponConfirmViewModel @Inject constructor(
             }
 
             updateUsersCouponAsConsumed(coupon) {
-                isSuccessUpdateCoupon = it
+                isSuccessUpdateUser = it
                 if (!it) {
                     setLoading(false)
                     confirmLive.value = false
