@@ -243,7 +243,7 @@ class MyCollectionNameListFragment : BaseFragment() {
 
         adapter.existCouponClick
             .applyComputationSchedulers()
-            .subscribe(ShowCouponDialogConsumer(this), SubscriptionErrorLogger2)
+            .subscribe(ShowCouponDialogConsumer(this), ShowCouponDialogErrorLogger)
             .addTo(subscriptions)
     }
 

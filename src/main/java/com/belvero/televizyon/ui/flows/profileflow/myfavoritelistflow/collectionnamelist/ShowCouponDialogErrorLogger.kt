@@ -4,9 +4,10 @@ import io.reactivex.functions.Consumer
 import timber.log.Timber
 
 /**
- * A second subscription error consumer, which also logs through Timber.
+ * Error consumer of the existing-coupon clicks handled by ShowCouponDialogConsumer; it logs
+ * through Timber.
  */
-internal object SubscriptionErrorLogger2: Consumer<Throwable>{
+internal object ShowCouponDialogErrorLogger: Consumer<Throwable>{
     override fun accept(t: Throwable?) {
         Timber.e(t)
     }
