@@ -12,6 +12,7 @@ import com.belvero.televizyon.managers.staticAdHelper
 import com.belvero.televizyon.managers.staticUserManager
 import com.belvero.televizyon.rxkotlin.applyComputationSchedulers
 import com.startapp.android.publish.ads.banner.Banner
+import io.reactivex.disposables.Disposable
 import timber.log.Timber
 
 /**
@@ -24,11 +25,11 @@ class TvAdView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
     var startAppBanner: Banner? = null
 
-    private var disposeAdChanges: (() -> Unit)? = null
+    private var adChangesSubscription: Disposable? = null
 
     init {
-        // Subscribes once, at construction, so each emission of adSourceLive re-runs initAdView.
-        // Without a staticAdHelper nothing is ever subscribed.
+        // Subscribes at construction, and again when attached after a detach, so each emission of
+        // adSourceLive re-runs initAdView. Without a staticAdHelper nothing is subscribed.
         observeAdChanges()
     }
 
@@ -166,25 +167,24 @@ class TvAdView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     }
 
     private fun observeAdChanges() {
-        val subscription = staticAdHelper?.adSourceLive?.applyComputationSchedulers()
+        adChangesSubscription = staticAdHelper?.adSourceLive?.applyComputationSchedulers()
                 ?.subscribe({
                     initAdView()
                 }, {
                     Timber.e(it)
                 })
-        disposeAdChanges = { subscription?.dispose() }
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        if (disposeAdChanges == null) {
+        if (adChangesSubscription == null) {
             observeAdChanges()
         }
     }
 
     override fun onDetachedFromWindow() {
-        disposeAdChanges?.invoke()
-        disposeAdChanges = null
+        adChangesSubscription?.dispose()
+        adChangesSubscription = null
         super.onDetachedFromWindow()
     }
 

@@ -77,16 +77,12 @@ class AdsFragment : BaseFragment() {
             // here.
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)
-                if(this@AdsFragment.view?.findViewById<ProgressBar>(R.id.progressBar)  != null){
-                    this@AdsFragment.view?.findViewById<ProgressBar>(R.id.progressBar)?.visibility = View.GONE
-                }
+                this@AdsFragment.view?.findViewById<ProgressBar>(R.id.progressBar)?.visibility = View.GONE
             }
 
             override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
-                if(this@AdsFragment.view?.findViewById<ProgressBar>(R.id.progressBar) != null){
-                    this@AdsFragment.view?.findViewById<ProgressBar>(R.id.progressBar)?.visibility = View.VISIBLE
-                }
+                this@AdsFragment.view?.findViewById<ProgressBar>(R.id.progressBar)?.visibility = View.VISIBLE
             }
         }
 
