@@ -25,13 +25,15 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MytvEditUrlTest {
 
+    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
     private MainActivity main;
     private MytvFragment mytv;
 
     @Before
     public void setUp() {
         TestSupport.reset();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragmentHolder) instanceof MytvFragment);
         mytv = (MytvFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragmentHolder);
     }
@@ -70,6 +72,26 @@ public class MytvEditUrlTest {
         waitUntil(() -> grid().getAdapter().getItemCount() == 0);
         assertTrue(prefs().getString("myURL", "").isEmpty());
         assertTrue(mytv.mainViewModel.getAddedUrl().isEmpty());
+    }
+
+    @Test
+    public void aRemoveDialogRestoredInANewProcessStillClosesOnAccept() throws Exception {
+        mytv.requireView().findViewById(R.id.editURL).performClick();
+        mytv.requireView().findViewById(R.id.removeUrl).performClick();
+        waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("DIALOG_FRAGMENT") != null);
+        // A new process starts with the dialog's companion unset: newInstance never ran there.
+        java.lang.reflect.Field listener = com.belvero.televizyon.ui.customui.dialogs.confirmationdialog
+                .ConfirmationDialogFragment.class.getDeclaredField("confirmationDialogListener");
+        listener.setAccessible(true);
+        listener.set(null, null);
+
+        controller.recreate();
+        main = controller.get();
+        waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("DIALOG_FRAGMENT") != null);
+        DialogFragment restored = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("DIALOG_FRAGMENT");
+        waitUntil(() -> restored.getView() != null);
+        restored.requireView().findViewById(R.id.accept).performClick();
+        waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("DIALOG_FRAGMENT") == null);
     }
 
     private static android.content.SharedPreferences prefs() {

@@ -93,9 +93,9 @@ class AddPlaylistDialogFragment : DialogFragment() {
                             }
                             // Existing playlists go to accept and new ones to addedNewPlaylist.
                             // The dialog closes only after the listener is called.
-                            confirmationDialogListener.accept(newPlaylist)
+                            confirmationDialogListener?.accept(newPlaylist)
                         } else {
-                            confirmationDialogListener.addedNewPlaylist(newPlaylist)
+                            confirmationDialogListener?.addedNewPlaylist(newPlaylist)
                         }
                         dismiss()
                     } else {
@@ -108,7 +108,7 @@ class AddPlaylistDialogFragment : DialogFragment() {
         }).addTo(subscriptions)
 
         RxView.clicks(cancel).subscribe({
-            confirmationDialogListener.dismiss()
+            confirmationDialogListener?.dismiss()
             dismiss()
         }, {
 
@@ -218,7 +218,7 @@ class AddPlaylistDialogFragment : DialogFragment() {
     companion object {
         /**
          * Assigned only by newInstance. Until it runs, as in a dialog restored after the process
-         * was killed, the texts stay empty.
+         * was killed, the texts stay empty and there is no listener, so the buttons only close it.
          */
         private var title: String = ""
         private var info: String = ""
@@ -232,7 +232,7 @@ class AddPlaylistDialogFragment : DialogFragment() {
         private var dialogIcon: Drawable? = null
         private var cancelableDialog = false
         private var withError = false
-        private lateinit var confirmationDialogListener: AddPlaylistDialogListener
+        private var confirmationDialogListener: AddPlaylistDialogListener? = null
 
         fun newInstance(
             title: String = "",

@@ -30,7 +30,7 @@ class ConfirmationDialogFragment : DialogFragment() {
     companion object {
         /**
          * Set by newInstance. Until it runs, as in a dialog restored after the process was killed,
-         * the texts stay empty.
+         * the texts stay empty and there is no listener, so the buttons only close the dialog.
          */
         private var title: String = ""
         private var info: String = ""
@@ -41,7 +41,7 @@ class ConfirmationDialogFragment : DialogFragment() {
         private var dialogIcon: Drawable? = null
         private var cancelableDialog = false
         private var iconGif: Int = 0
-        private lateinit var confirmationDialogListener: ConfirmationDialogListener
+        private var confirmationDialogListener: ConfirmationDialogListener? = null
         fun newInstance(
             title: String = "",
             info: String = "",
@@ -96,16 +96,16 @@ class ConfirmationDialogFragment : DialogFragment() {
         // Accept calls the listener and then dismisses. Both cancel buttons call listener.dismiss.
         // Closing by back press or an outside touch calls neither.
         RxView.clicks(requireView().findViewById(R.id.accept)).subscribe({
-            confirmationDialogListener.accept()
+            confirmationDialogListener?.accept()
             dismiss()
         }, { Timber.e(it) })
         RxView.clicks(requireView().findViewById(R.id.cancel)).subscribe({
-            confirmationDialogListener.dismiss()
+            confirmationDialogListener?.dismiss()
             dismiss()
         }, { Timber.e(it) })
 
         RxView.clicks(requireView().findViewById(R.id.longCancelButton)).subscribe({
-            confirmationDialogListener.dismiss()
+            confirmationDialogListener?.dismiss()
             dismiss()
         }, { Timber.e(it) })
     }

@@ -21,11 +21,11 @@ class WelcomeDialogFragment : DialogFragment() {
         private var displayName: String = ""
         private var cancelableDialog: Boolean = false
 
-        private lateinit var confirmationDialogListener: WelcomeDialogListener
+        private var confirmationDialogListener: WelcomeDialogListener? = null
         /**
          * Arguments go into the companion, not the fragment's arguments, so all instances share
          * them and each call overwrites the last. Creating the fragment any other way leaves
-         * displayName empty and the listener uninitialized.
+         * displayName empty and no listener, so the button only closes the dialog.
          */
         fun newInstance(title: String = "",
                         displayName: String = "",
@@ -66,7 +66,7 @@ class WelcomeDialogFragment : DialogFragment() {
         RxView.clicks(requireView().findViewById<AppCompatButton>(R.id.buttonSubmit))
                 .subscribe({
                     // accept runs before dismiss, while the fragment is still attached.
-                    confirmationDialogListener.accept()
+                    confirmationDialogListener?.accept()
                     dismiss()
                 }) { Timber.e(it) }
     }
