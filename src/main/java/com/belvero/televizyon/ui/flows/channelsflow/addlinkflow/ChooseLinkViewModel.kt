@@ -89,6 +89,7 @@ class ChooseLinkViewModel @Inject constructor(
             if (fetchedDB && fetchedFirebase) {
                 // Resetting the flags lets a later call wait for both branches again.
                 fetchedFirebase = false
+                fetchedDB = false
                 setLoading(false)
                 globalHelpers.getPublicPlaylists()
                 addedChannelLive.value = true
@@ -98,6 +99,7 @@ class ChooseLinkViewModel @Inject constructor(
             fetchedDB = true
             if (fetchedDB && fetchedFirebase) {
                 fetchedDB = false
+                fetchedFirebase = false
                 setLoading(false)
                 globalHelpers.getPublicPlaylists()
                 addedChannelLive.value = true
@@ -210,7 +212,7 @@ class ChooseLinkViewModel @Inject constructor(
         if (uid.isNullOrBlank()) {
             return
         }
-        // For each playlist, one completion callback fires per item, once its write finishes.
+        // Completion is signalled once, after the write of the last playlist finishes.
         val disposable: Disposable = loopChannelsInPlaylists(username, selectedChannels).applyIOSchedulers().subscribe(
             {
                 if (it.isNullOrEmpty()) {
@@ -218,6 +220,7 @@ class ChooseLinkViewModel @Inject constructor(
                     return@subscribe
                 }
 
+                var writesLeft = it.size
                 for (item in it) {
                     val item_name = item.name
                     // Firebase keys cannot contain some characters, and the private path uses the
@@ -237,14 +240,14 @@ class ChooseLinkViewModel @Inject constructor(
                         // addOnCompleteListener fires on failure as well as success, so a failed
                         // write still counts as done.
                         databaseReferencePrivate.setValue(item).addOnCompleteListener {
-                            fetchedFunc?.invoke(true)
+                            if (--writesLeft == 0) fetchedFunc?.invoke(true)
                         }
                     } else { // Public olarak oluşturuyorsa playlist ID'si altında kaydediyor.
                         val databaseReferencePublic = firebaseDatabase.getReference(ApplicationConstants.PLAYLIST)
 
                         databaseReferencePublic.child(item.playlistID).setValue(item)
                             .addOnCompleteListener {
-                                fetchedFunc?.invoke(true)
+                                if (--writesLeft == 0) fetchedFunc?.invoke(true)
                             }
                     }
 

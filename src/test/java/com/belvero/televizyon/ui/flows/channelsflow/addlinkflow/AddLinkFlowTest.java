@@ -147,6 +147,45 @@ public class AddLinkFlowTest {
     }
 
     @Test
+    public void addingToTwoPlaylistsReportsDoneOnceAfterBothAreWritten() {
+        String uid = ChannelsTestSupport.signIn();
+        for (String name : new String[]{"one", "two"}) {
+            Map<String, Object> playlist = new HashMap<>();
+            playlist.put("name", name);
+            playlist.put("playlistID", "id-" + name);
+            playlist.put("visibility", "private");
+            playlist.put("visible", true);
+            FirebaseDatabase.getInstance().getReference("Users").child(uid).child("playlists").child(name).setValue(playlist);
+        }
+        ChannelsTestSupport.start();
+        RuntimeEnvironment.getApplication().getSharedPreferences("userinfo", Context.MODE_PRIVATE)
+                .edit().putString("username", "tester").commit();
+        AddLinkActivity add = Robolectric.buildActivity(AddLinkActivity.class).setup().get();
+        RecyclerView playlists = add.findViewById(R.id.channelsListview);
+        waitUntil(() -> playlists.getAdapter().getItemCount() == 2 && playlists.findViewHolderForAdapterPosition(1) != null);
+        for (int i = 0; i < 2; i++) {
+            ((CheckBox) playlists.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.checkBox)).setChecked(true);
+        }
+        ((EditText) add.findViewById(R.id.enterUrl)).setText(TestSupport.serve(PLAYLIST));
+        add.findViewById(R.id.nextButton).performClick();
+
+        ChooseLinkActivity choose = Robolectric.buildActivity(ChooseLinkActivity.class, next(add)).setup().get();
+        RecyclerView list = choose.findViewById(R.id.rv_url_list);
+        waitUntil(() -> list.getAdapter().getItemCount() == 3);
+        int[] done = new int[1];
+        choose.viewModel.getAddedChannelLive().observeForever(added -> done[0]++);
+        ((CheckBox) choose.findViewById(R.id.selectAll)).setChecked(true);
+        choose.findViewById(R.id.button_share).performClick();
+
+        next(choose);
+        for (String name : new String[]{"one", "two"}) {
+            String saved = read(FirebaseDatabase.getInstance().getReference("Users").child(uid).child("playlists").child(name).child("channels")).toString();
+            assertTrue(saved, saved.contains("Music Box"));
+        }
+        assertEquals(1, done[0]);
+    }
+
+    @Test
     public void addLinkRefusesABlankUrlAPrivateLinkWithoutAPlaylistAndAnUnreachableUrl() {
         ChannelsTestSupport.signIn();
         ChannelsTestSupport.start();
