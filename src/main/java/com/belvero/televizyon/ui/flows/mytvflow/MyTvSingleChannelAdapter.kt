@@ -51,6 +51,10 @@ class MyTvSingleChannelAdapter(context: Context) :ListAdapter<ChannelObject, Rec
     private val ITEM_TYPE_CHANNEL = 0x00000001
     private val ITEM_TYPE_ADVERT = 0x00000002
 
+    // Items of type "ads" get the advert holder; every other item is a channel.
+    override fun getItemViewType(position: Int): Int =
+        if (getItem(position).type == "ads") ITEM_TYPE_ADVERT else ITEM_TYPE_CHANNEL
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val vh: RecyclerView.ViewHolder
         val view: View
