@@ -85,7 +85,7 @@ class RoomDetailsFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        requireActivity().onBackPressedDispatcher.addCallback(backPressCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(this, backPressCallback)
     }
 
     override fun getLayoutId(): Int {

@@ -99,6 +99,17 @@ public class RoomDetailsTest {
     }
 
     @Test
+    public void afterARotationBackStillLeavesTheRoom() {
+        enter(uid, 0);
+        controller.recreate();
+        main = controller.get();
+        waitUntil(() -> RoomsFragmentTest.holder(main) instanceof RoomDetailsFragment && RoomsFragmentTest.holder(main).isResumed());
+        main.onBackPressed();
+        waitUntil(() -> !(RoomsFragmentTest.holder(main) instanceof RoomDetailsFragment));
+        assertNull(RoomsFragment.Companion.getLastClickedRoom());
+    }
+
+    @Test
     public void theEarnedTimeCountsDown() {
         RoomDetailsFragment room = enter("someone", 90_000);
         TextView timer = room.requireView().findViewById(R.id.watchMoreTimerTextView);
