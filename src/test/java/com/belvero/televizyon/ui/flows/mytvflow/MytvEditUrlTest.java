@@ -12,7 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvero.televizyon.R;
 import com.belvero.televizyon.TestSupport;
+import com.belvero.televizyon.ui.customui.dialogs.confirmationdialog.ConfirmationDialogFragment;
 import com.belvero.televizyon.ui.flows.MainActivity;
+
+import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,12 +23,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The M3U tab's URL editing: Clear and Remove. */
 @RunWith(RobolectricTestRunner.class)
 public class MytvEditUrlTest {
 
-    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
     private MytvFragment mytv;
 
@@ -80,8 +84,7 @@ public class MytvEditUrlTest {
         mytv.requireView().findViewById(R.id.removeUrl).performClick();
         waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("DIALOG_FRAGMENT") != null);
         // A new process starts with the dialog's companion unset: newInstance never ran there.
-        java.lang.reflect.Field listener = com.belvero.televizyon.ui.customui.dialogs.confirmationdialog
-                .ConfirmationDialogFragment.class.getDeclaredField("confirmationDialogListener");
+        Field listener = ConfirmationDialogFragment.class.getDeclaredField("confirmationDialogListener");
         listener.setAccessible(true);
         listener.set(null, null);
 
